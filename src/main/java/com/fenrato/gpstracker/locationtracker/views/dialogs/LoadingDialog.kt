@@ -1,0 +1,38 @@
+package com.fenrato.gpstracker.locationtracker.views.dialogs
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import com.eldaren.gpslocator.gpsmaps.databinding.DialogLoadingBinding
+import com.fenrato.gpstracker.locationtracker.views.bases.ext.onCheckActivityIsFinished
+
+/**
+ * Holds at most one AlertDialog, built on first show and reused after.
+ */
+class LoadingDialog(private val activity: Activity) {
+    private var alertDialogLoading: AlertDialog? = null
+
+    fun showDialog() {
+        // Showing on a finishing activity is skipped.
+        if (onCheckActivityIsFinished(activity)) return
+        if (alertDialogLoading == null) {
+            val alertDialogBuilder = AlertDialog.Builder(activity)
+            val binding = DialogLoadingBinding.inflate(LayoutInflater.from(activity))
+            alertDialogBuilder.setView(binding.root)
+            // Not cancelable, so only dismissDialog closes it.
+            alertDialogBuilder.setCancelable(false)
+            alertDialogLoading = alertDialogBuilder.create()
+            alertDialogLoading?.show()
+        } else {
+            alertDialogLoading?.show()
+        }
+    }
+
+    fun dismissDialog() {
+        // No-op when the activity is finishing, the dialog was never built or it is hidden.
+        if (onCheckActivityIsFinished(activity)) return
+        if (!(alertDialogLoading == null) && alertDialogLoading?.isShowing!!) {
+            alertDialogLoading?.dismiss()
+        }
+    }
+}

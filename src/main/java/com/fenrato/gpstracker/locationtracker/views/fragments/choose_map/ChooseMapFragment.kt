@@ -1,0 +1,59 @@
+package com.fenrato.gpstracker.locationtracker.views.fragments.choose_map
+
+import androidx.fragment.app.activityViewModels
+import com.eldaren.gpslocator.gpsmaps.R
+import com.eldaren.gpslocator.gpsmaps.databinding.FragmentChooseMapBinding
+import com.fenrato.gpstracker.locationtracker.models.MessageEvent
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseMainFragment
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+
+@AndroidEntryPoint
+class ChooseMapFragment :
+    BaseMainFragment<FragmentChooseMapBinding>() {
+    /**
+     * Scoped to the activity, so other fragments in the same activity get this instance and the
+     * chosen type outlives this fragment after back().
+     */
+    private val viewModel: ChooseMapViewModel by activityViewModels()
+
+    override fun initViews() {
+        super.initViews()
+        logEventTime()
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        mBinding.ivBack.setOnClickListener {
+            back()
+        }
+        mBinding.llNormalMap.setOnClickListener {
+            // Set the type before posting the event, so anything reacting to it reads the new
+            // value, then leave the screen.
+            viewModel.setChooseMap(1)
+            EventBus.getDefault().post(MessageEvent(3))
+            back()
+        }
+        mBinding.llHybridMap.setOnClickListener {
+            viewModel.setChooseMap(4)
+            EventBus.getDefault().post(MessageEvent(3))
+            back()
+        }
+        mBinding.llSatelliteMap.setOnClickListener {
+            viewModel.setChooseMap(2)
+            EventBus.getDefault().post(MessageEvent(3))
+            back()
+        }
+        mBinding.llTerrainMap.setOnClickListener {
+            viewModel.setChooseMap(3)
+            EventBus.getDefault().post(MessageEvent(3))
+            back()
+        }
+    }
+
+    private fun back() {
+        activity?.onBackPressed()
+    }
+
+    override fun getLayoutFragment(): Int = R.layout.fragment_choose_map
+}

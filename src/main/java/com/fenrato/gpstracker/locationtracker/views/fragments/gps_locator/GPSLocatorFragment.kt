@@ -1,0 +1,61 @@
+package com.fenrato.gpstracker.locationtracker.views.fragments.gps_locator
+
+import com.ga.controller.network.ga.IntersInApp
+import com.ga.controller.network.ga.NativeInApp
+import com.eldaren.gpslocator.gpsmaps.R
+import com.eldaren.gpslocator.gpsmaps.databinding.FragmentGpsLocatorBinding
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseMainFragment
+import com.fenrato.gpstracker.locationtracker.views.bases.ext.replaceFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class GPSLocatorFragment :
+    BaseMainFragment<FragmentGpsLocatorBinding>() {
+    companion object {
+        fun newInstance(): GPSLocatorFragment {
+            return GPSLocatorFragment()
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        logEventTime()
+        // Fills lnNative with a native ad each time initViews runs.
+        NativeInApp.getInstance().showNative(activity, mBinding.lnNative, 1, "ca-app-pub-0000000000000000/0000000000")
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        mBinding.ivBack.setOnClickListener {
+            activity?.onBackPressed()
+        }
+        mBinding.rlMobileLocation.setOnClickListener {
+            // Nothing happens if the fragment has no activity; act is captured here and used for
+            // the fragment swap.
+            activity?.let { act ->
+                IntersInApp.getInstance().showIntersInScreen(activity) {
+                    logEvents("GPS_LOCATOR_CLICK_MOBILE")
+                    // A fresh fragment replaces whatever occupies fl_container on each completed
+                    // tap.
+                    MobileLocationFragment.newInstance().replaceFragment(
+                        act,
+                        R.id.fl_container
+                    )
+                }
+            }
+        }
+        mBinding.rlGpsLocation.setOnClickListener {
+            activity?.let { act ->
+                IntersInApp.getInstance().showIntersInScreen(activity) {
+                    logEvents("GPS_LOCATOR_CLICK_GPS")
+                    GPSLocationFragment.newInstance().replaceFragment(
+                        act,
+                        R.id.fl_container
+                    )
+                }
+            }
+        }
+    }
+
+    override fun getLayoutFragment(): Int = R.layout.fragment_gps_locator
+}

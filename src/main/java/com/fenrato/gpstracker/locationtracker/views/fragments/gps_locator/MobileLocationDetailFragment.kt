@@ -1,0 +1,72 @@
+package com.fenrato.gpstracker.locationtracker.views.fragments.gps_locator
+
+import android.os.Bundle
+
+import com.eldaren.gpslocator.gpsmaps.R
+import com.eldaren.gpslocator.gpsmaps.databinding.FragmentMobileLocationDetailBinding
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MobileLocationDetailFragment :
+    BaseFragment<FragmentMobileLocationDetailBinding>() {
+
+    companion object {
+
+        const val KEY_PHONE_NUMBER = "phone_number"
+        const val KEY_COUNTRY_NUMBER = "country_number"
+        const val KEY_PHONE_CARRIER = "phone_carrier"
+        const val KEY_PHONE_TIME_ZONE = "phone_time_zone"
+
+        /**
+         * The values go into the arguments Bundle instead of fields, so the framework restores
+         * them when it recreates the fragment.
+         */
+        fun newInstance(
+            phoneNumber: String,
+            countryName: String,
+            phoneCarrier: String,
+            phoneTimeZone: String
+        ): MobileLocationDetailFragment {
+            val args = Bundle()
+            args.putString(KEY_PHONE_NUMBER, phoneNumber)
+            // KEY_COUNTRY_NUMBER carries the countryName parameter, so the country field shows a
+            // name.
+            args.putString(KEY_COUNTRY_NUMBER, countryName)
+            args.putString(KEY_PHONE_CARRIER, phoneCarrier)
+            args.putString(KEY_PHONE_TIME_ZONE, phoneTimeZone)
+            val fragment = MobileLocationDetailFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun getLayoutFragment(): Int {
+        return R.layout.fragment_mobile_location_detail
+    }
+
+    override fun initViews() {
+        super.initViews()
+        logEventTime()
+        // Without arguments the four text views keep whatever the layout defines; a missing key
+        // sets the text to null.
+        arguments?.let { args ->
+            val phoneNumber = args.getString(KEY_PHONE_NUMBER)
+            val countryNumber = args.getString(KEY_COUNTRY_NUMBER)
+            val phoneCareer = args.getString(KEY_PHONE_CARRIER)
+            val phoneTimeZone = args.getString(KEY_PHONE_TIME_ZONE)
+            mBinding.tvMobileContent.text = phoneNumber
+            mBinding.tvCountryContent.text = countryNumber
+            mBinding.tvNetworkContent.text = phoneCareer
+            mBinding.tvTimeZoneContent.text = phoneTimeZone
+        }
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        mBinding.ivBack.setOnClickListener {
+            activity?.onBackPressed()
+        }
+    }
+}

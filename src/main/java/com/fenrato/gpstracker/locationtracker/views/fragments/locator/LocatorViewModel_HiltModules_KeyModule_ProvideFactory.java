@@ -1,0 +1,28 @@
+package com.fenrato.gpstracker.locationtracker.views.fragments.locator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns one shared instance, built lazily by the holder
+ * class.
+ */
+public final class LocatorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LocatorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(LocatorViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LocatorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocatorViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,55 @@
+package com.fenrato.gpstracker.locationtracker.views.fragments.near_by_place
+
+import androidx.databinding.ViewDataBinding
+import com.eldaren.gpslocator.gpsmaps.R
+import com.eldaren.gpslocator.gpsmaps.databinding.ItemNearByPlaceBinding
+import com.fenrato.gpstracker.locationtracker.models.NearByPlaceModel
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseRecyclerView
+
+/**
+ * onClickItem receives the model bound to the tapped row.
+ */
+class NearByPlaceAdapter (val onClickItem: (NearByPlaceModel) -> Unit, ) : BaseRecyclerView() {
+
+    fun setData(binding: ViewDataBinding, item: NearByPlaceModel, layoutPosition: Int) {
+        // Without the item binding or a context, the row is left as it was.
+        if (binding is ItemNearByPlaceBinding && context != null) {
+            binding.ivThumbnailPlace.setImageResource(item.idIcon)
+            binding.tvNamePlace.text = item.name
+        }
+    }
+
+    /**
+     * A null item, or one of another type, throws here.
+     */
+    override fun setData(binding: ViewDataBinding, data: Any?, position: Int) {
+        this.setData(binding, data as NearByPlaceModel, position)
+    }
+
+    /**
+     * The listener captures the model bound at this time, so a rebind replaces it.
+     */
+    fun onClickViews(binding: ViewDataBinding, obj: NearByPlaceModel, layoutPosition: Int) {
+        super.onClickViews(binding, obj, layoutPosition)
+        if (binding is ItemNearByPlaceBinding) {
+            binding.root.setOnClickListener {
+                onClickItem(obj)
+            }
+        }
+    }
+
+    override fun onClickViews(binding: ViewDataBinding, data: Any?, position: Int) {
+        this.onClickViews(binding, data as NearByPlaceModel, position)
+    }
+
+    override fun getItemLayout(): Int = R.layout.item_near_by_place
+
+    /**
+     * Replaces the whole list and redraws every row, with no diffing.
+     */
+    override fun submitData(data: List<Any?>) {
+        list.clear()
+        list.addAll(data)
+        notifyDataSetChanged()
+    }
+}

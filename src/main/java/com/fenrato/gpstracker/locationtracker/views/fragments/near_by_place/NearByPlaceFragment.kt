@@ -1,0 +1,84 @@
+package com.fenrato.gpstracker.locationtracker.views.fragments.near_by_place
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.viewModels
+import com.eldaren.gpslocator.gpsmaps.R
+import com.eldaren.gpslocator.gpsmaps.databinding.FragmentNearByPlaceBinding
+import com.fenrato.gpstracker.locationtracker.utils.location.LocationHelper
+import com.fenrato.gpstracker.locationtracker.views.bases.ext.canTouch
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NearByPlaceFragment : Hilt_NearByPlaceFragment<FragmentNearByPlaceBinding>() {
+    companion object {
+        fun newInstance(): NearByPlaceFragment = NearByPlaceFragment()
+    }
+
+    /**
+     * Zero until the first location callback; a tap reads whatever values are current at that
+     * moment.
+     */
+    private var latitude: Float = 0.0f
+    private var longitude: Float = 0.0f
+    private var addressStr: String = ""
+
+    private var nearByPlaceAdapter: NearByPlaceAdapter? = null
+    private var mLocationHelper: LocationHelper? = null
+    private val viewModel: NearByPlaceViewModel by viewModels()
+
+    override fun getLayoutFragment(): Int = R.layout.fragment_near_by_place
+
+    override fun initViews() {
+        super.initViews()
+        logEventTime(this)
+        activity?.also { mActivity ->
+            mLocationHelper = LocationHelper(mActivity)
+            mLocationHelper?.setLocationValueListener { locationData ->
+                locationData?.also {
+                    addressStr = it.addressLine ?: ""
+                    latitude = it.latitude
+                    longitude = it.longitude
+                }
+            }
+            mLocationHelper?.onCreate()
+            initList()
+
+        }
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        mBinding.ivBack.setOnClickListener {
+            activity?.onBackPressed()
+        }
+    }
+
+    private fun initList() {
+        nearByPlaceAdapter = NearByPlaceAdapter { nearByPlaceModel ->
+            if(activity?.canTouch() == false) return@NearByPlaceAdapter
+            try {
+                // For example, 21.0, 105.8 and name Hospital give geo:21.0,105.8?q=Hospital; the
+                // name is inserted unencoded.
+                val mapIntent = Intent(
+                    Intent.ACTION_VIEW, Uri.parse("geo:${latitude}," +
+                            "${longitude}?q=${nearByPlaceModel.name}")
+                )
+                // Opens the map handler in its own task.
+                mapIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(mapIntent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }.apply {
+            // The list is submitted once, when the list is set up.
+            this.submitData(viewModel.listPlace)
+        }
+
+        mBinding.rvPlace.apply {
+            // Item changes never resize the RecyclerView itself.
+            setHasFixedSize(true)
+            adapter = nearByPlaceAdapter
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenrato.gpstracker.locationtracker.views.fragments.sim_card_info
+
+import androidx.fragment.app.viewModels
+import com.eldaren.gpslocator.gpsmaps.R
+import com.eldaren.gpslocator.gpsmaps.databinding.FragmentSimCardInfoBinding
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragmentView
+import com.fenrato.gpstracker.locationtracker.views.bases.ext.replaceFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SimCardInfoFragment : BaseFragmentView<FragmentSimCardInfoBinding>() {
+
+    companion object {
+        fun newInstance(): SimCardInfoFragment {
+            return SimCardInfoFragment()
+        }
+    }
+
+    private val viewModel: SimCardViewModel by viewModels()
+
+    private lateinit var simCardAdapter: SimCardAdapter
+
+    override fun getLayoutFragment(): Int {
+        return R.layout.fragment_sim_card_info
+    }
+
+    override fun initViews() {
+        super.initViews()
+        logEventTime(this)
+        initList()
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        with(mBinding) {
+            ivBack.setOnClickListener { activity?.onBackPressed() }
+        }
+    }
+
+    private fun initList() {
+        // Without an attached activity, the adapter is never created and the list stays empty.
+        val activity = activity ?: return
+        // Tapping a row swaps the contents of fl_container for the detail view of that card.
+        simCardAdapter = SimCardAdapter {
+            replaceFragment(
+                fragment = SimCardDetailFragment.newInstance(it),
+                activity = activity,
+                viewId = R.id.fl_container,
+            )
+        }
+        simCardAdapter.submitData(viewModel.getListSimCard())
+        with(mBinding.rvSimCard) {
+            // The RecyclerView's own size is treated as independent of its item changes.
+            setHasFixedSize(true)
+
+            this.adapter = simCardAdapter
+        }
+    }
+}
