@@ -25,9 +25,9 @@ class UserRepository @Inject constructor(
     }
 
     /**
-     * Declared non-null, so this relies on the DAO returning a row for the number.
+     * Null when no row has the number, as the DAO returns it.
      */
-    fun getUserByPhoneNumberDB(phoneNumber: String): UserEntity {
+    fun getUserByPhoneNumberDB(phoneNumber: String): UserEntity? {
         return appDatabase.userDao.getUserByPhoneNumber(phoneNumber)
     }
 }

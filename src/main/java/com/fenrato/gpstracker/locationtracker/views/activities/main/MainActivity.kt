@@ -62,8 +62,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), OnCustomClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), OnCustomClickListener {
 
     private var isPermissionLocation = false
     private var permissionLocationDialog: PermissionLocationDialog? = null
@@ -529,8 +529,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnCustomClickListener 
                 latitude = oldUser.latitude
                 longitude = oldUser.longitude
                 listFriend = oldUser.listFriend
-                listSendFriend = listSendFriend
-                listRequestFriend = listRequestFriend
+                listSendFriend = oldUser.listSendFriend
+                listRequestFriend = oldUser.listRequestFriend
                 token = oldUser.token
             }
             SharePrefUtils.putString("KEY_PHONE_NUMBER", newUser.phoneNumber)

@@ -4,13 +4,13 @@ import androidx.fragment.app.activityViewModels
 import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.FragmentChooseMapBinding
 import com.fenrato.gpstracker.locationtracker.models.MessageEvent
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseMainFragment
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseMapFragment :
-    BaseMainFragment<FragmentChooseMapBinding>() {
+    Hilt_ChooseMapFragment<FragmentChooseMapBinding>() {
     /**
      * Scoped to the activity, so other fragments in the same activity get this instance and the
      * chosen type outlives this fragment after back().

@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationServices
 import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.FragmentGpsLocationBinding
 import com.fenrato.gpstracker.locationtracker.utils.PermissionUtils
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseMainFragment
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.canTouch
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GPSLocationFragment :
-    BaseMainFragment<FragmentGpsLocationBinding>() {
+    Hilt_GPSLocationFragment<FragmentGpsLocationBinding>() {
     companion object {
         fun newInstance(): GPSLocationFragment {
             return GPSLocationFragment()

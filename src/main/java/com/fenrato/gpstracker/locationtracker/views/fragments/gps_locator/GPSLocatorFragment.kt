@@ -4,13 +4,13 @@ import com.ga.controller.network.ga.IntersInApp
 import com.ga.controller.network.ga.NativeInApp
 import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.FragmentGpsLocatorBinding
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseMainFragment
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GPSLocatorFragment :
-    BaseMainFragment<FragmentGpsLocatorBinding>() {
+    Hilt_GPSLocatorFragment<FragmentGpsLocatorBinding>() {
     companion object {
         fun newInstance(): GPSLocatorFragment {
             return GPSLocatorFragment()

@@ -8,9 +8,9 @@ import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MobileLocationDetailFragment :
-    BaseFragment<FragmentMobileLocationDetailBinding>() {
+    Hilt_MobileLocationDetailFragment<FragmentMobileLocationDetailBinding>() {
 
     companion object {
 

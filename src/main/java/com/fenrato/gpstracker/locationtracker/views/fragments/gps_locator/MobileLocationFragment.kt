@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MobileLocationFragment :
-    BaseFragment<FragmentMobileLocationBinding>() {
+    Hilt_MobileLocationFragment<FragmentMobileLocationBinding>() {
 
     private var countryNameCode: String = ""
     private var countryName: String = ""
@@ -63,7 +63,7 @@ class MobileLocationFragment :
         mBinding.tvFindLocation.setOnClickListener {
             if (activity?.canTouch() == false) return@setOnClickListener
             activity?.let { activity ->
-                val phoneUtil = PhoneNumberUtil.getInstance(activity)
+                val phoneUtil = PhoneNumberUtil.getInstance()
                 // Input of three characters or fewer after trimming is rejected with the same
                 // toast as an invalid number, without being parsed.
                 if (mBinding.edtNumber.text.trimStart().trimEnd().length > 3) {
@@ -110,9 +110,7 @@ class MobileLocationFragment :
      */
     private fun getPhoneInfo(countryCode: Int, phoneNumber: String) {
         activity?.let { activity ->
-            val phoneNumberUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance(
-                activity
-            )
+            val phoneNumberUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
             val carrierMapper: PhoneNumberToCarrierMapper =
                 PhoneNumberToCarrierMapper.getInstance()
             try {

@@ -7,9 +7,9 @@ import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntroductionFragment :
-    BaseFragment<FragmentIntroductionBinding>() {
+    Hilt_IntroductionFragment<FragmentIntroductionBinding>() {
 
     companion object {
 

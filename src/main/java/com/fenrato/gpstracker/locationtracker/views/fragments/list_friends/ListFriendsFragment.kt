@@ -30,9 +30,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+/**
+ * Log tag for this fragment, private to this file.
+ */
+private const val TAG = "ListFriendsFragment"
+
+@AndroidEntryPoint(BaseFragment::class)
 class ListFriendsFragment :
-    BaseFragment<FragmentListFriendsBinding>() {
+    Hilt_ListFriendsFragment<FragmentListFriendsBinding>() {
     companion object {
         const val KEY_LIST_FRIEND = "KEY_LIST_FRIEND"
         const val KEY_IS_ADD_FRIEND = "KEY_IS_ADD_FRIEND"
@@ -251,8 +256,8 @@ class ListFriendsFragment :
                                         activity?.showToastById(R.string.toast_delete_successfully)
                                         EventBus.getDefault().post(
                                             MessageEvent(
-                                                targetFragment = 1,
-                                                userEntity = user
+                                                messageCode = 1,
+                                                objectVal = user
                                             )
                                         )
                                         loadingDialog.dismissDialog()

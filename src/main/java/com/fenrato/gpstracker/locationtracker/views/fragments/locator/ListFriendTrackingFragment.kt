@@ -183,18 +183,18 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
     private fun initListFriend(listFriend: List<UserEntity>) {
         // Entries with an empty name or phone number are not shown.
         val newList = listFriend.filter { it.name != "" && it.phoneNumber != "" }
-        listFriendAdapter = ListFriendTrackingAdapter(itemClick = { userEntity, _ ->
+        listFriendAdapter = ListFriendTrackingAdapter(onClickItem = { userEntity, _ ->
             activity?.onBackPressed()
             EventBus.getDefault().post(
                 MessageEvent(
-                    code = 2, userEntity = userEntity
+                    messageCode = 2, objectVal = userEntity
                 )
             )
-        }, deleteClick = { userEntity, position ->
+        }, onClickDelete = { userEntity, position ->
             activity?.let {
                 // Deletion runs only after the user accepts the dialog.
                 DeleteFriendDialog(it,
-                    onAccept = {
+                    onClickDelete = {
                         deleteFriend(userEntity, position)
                     }).show()
             }
@@ -265,7 +265,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                                         // Code 1 is posted after a delete; item clicks post code
                                         // 2.
                                         EventBus.getDefault()
-                                            .post(MessageEvent(code = 1, userEntity = userEntity))
+                                            .post(MessageEvent(messageCode = 1, objectVal = userEntity))
                                         loadingDialog.dismissDialog()
                                     }
                                 }

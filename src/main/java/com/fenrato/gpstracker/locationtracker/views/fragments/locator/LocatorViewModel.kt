@@ -3,16 +3,18 @@ package com.fenrato.gpstracker.locationtracker.views.fragments.locator
 import com.fenrato.gpstracker.locationtracker.data.entity.UserEntity
 import com.fenrato.gpstracker.locationtracker.network.UserRepository
 import com.fenrato.gpstracker.locationtracker.views.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LocatorViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseViewModel() {
     fun updateUser(userEntity: UserEntity) {
         // The update runs on the background scope, so this returns at once and the caller gets no
         // result or error back.
-        getBgScope().launch {
+        bgScope.launch {
             userRepository.updateUser(userEntity)
         }
     }

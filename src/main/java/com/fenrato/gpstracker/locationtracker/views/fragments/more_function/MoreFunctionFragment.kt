@@ -14,8 +14,9 @@ import com.fenrato.gpstracker.locationtracker.views.fragments.near_by_place.Near
 import com.fenrato.gpstracker.locationtracker.views.fragments.sim_card_info.SimCardInfoFragment
 import com.fenrato.gpstracker.locationtracker.views.fragments.traffic_finder.TrafficFinderFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoreFunctionFragment : Hilt_MoreFunctionFragment<FragmentMoreFunctionBinding>(), OnCustomClickListener {
     companion object {
         fun newInstance(): MoreFunctionFragment = MoreFunctionFragment()

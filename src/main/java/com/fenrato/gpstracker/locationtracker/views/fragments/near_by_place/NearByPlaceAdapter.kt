@@ -9,7 +9,7 @@ import com.fenrato.gpstracker.locationtracker.views.bases.BaseRecyclerView
 /**
  * onClickItem receives the model bound to the tapped row.
  */
-class NearByPlaceAdapter (val onClickItem: (NearByPlaceModel) -> Unit, ) : BaseRecyclerView() {
+class NearByPlaceAdapter (val onClickItem: (NearByPlaceModel) -> Unit, ) : BaseRecyclerView<Any?>() {
 
     fun setData(binding: ViewDataBinding, item: NearByPlaceModel, layoutPosition: Int) {
         // Without the item binding or a context, the row is left as it was.

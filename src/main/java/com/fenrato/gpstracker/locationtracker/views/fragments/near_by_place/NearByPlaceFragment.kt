@@ -8,8 +8,9 @@ import com.eldaren.gpslocator.gpsmaps.databinding.FragmentNearByPlaceBinding
 import com.fenrato.gpstracker.locationtracker.utils.location.LocationHelper
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.canTouch
 import dagger.hilt.android.AndroidEntryPoint
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NearByPlaceFragment : Hilt_NearByPlaceFragment<FragmentNearByPlaceBinding>() {
     companion object {
         fun newInstance(): NearByPlaceFragment = NearByPlaceFragment()

@@ -6,12 +6,14 @@ import com.fenrato.gpstracker.locationtracker.models.NearByPlaceModel
 import com.fenrato.gpstracker.locationtracker.views.bases.BaseViewModel
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.getStringById
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Labels are resolved once, when this view model is built, so a locale change while it lives
  * leaves them unchanged.
  */
+@HiltViewModel
 class NearByPlaceViewModel @Inject constructor(@ApplicationContext  context: Context) : BaseViewModel() {
     /**
      * List order is display order, and each entry pairs an icon drawable with its label string.

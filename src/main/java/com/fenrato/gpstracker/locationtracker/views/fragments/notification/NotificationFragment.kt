@@ -24,9 +24,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 
-@AndroidEntryPoint
-class NotificationFragment: BaseHomeFragment<FragmentNotificationBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBinding>() {
 
     val viewModel: ProfileViewModel by activityViewModels()
     private val listUser: ArrayList<UserEntity> = arrayListOf()
@@ -72,7 +73,7 @@ class NotificationFragment: BaseHomeFragment<FragmentNotificationBinding>() {
         visibleView(mBinding.llLoading)
         goneView(mBinding.llEmpty)
         notificationAdapter = NotificationAdapter(
-            onClickItem = {
+            onClickAccept = {
                 onClickAcceptFriend(it)
             }
         )
@@ -285,7 +286,7 @@ class NotificationFragment: BaseHomeFragment<FragmentNotificationBinding>() {
                                         list.remove(notificationModel)
                                         Hawk.put("LIST_NOTIFICATION_REQUEST", list)
                                     }
-                                    MainActivity.setAddFriend(true)
+                                    MainActivity.isAddFriend = true
                                     activity?.showToastById(R.string.toast_add_friend_successfully)
                                 }
                             }

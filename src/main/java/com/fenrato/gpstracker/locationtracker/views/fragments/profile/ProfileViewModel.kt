@@ -5,9 +5,11 @@ import com.fenrato.gpstracker.locationtracker.models.UserModel
 import com.fenrato.gpstracker.locationtracker.models.toUserEntity
 import com.fenrato.gpstracker.locationtracker.network.UserRepository
 import com.fenrato.gpstracker.locationtracker.views.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {

@@ -5,7 +5,7 @@ import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.FragmentSettingsBinding
 import com.fenrato.gpstracker.locationtracker.utils.ShareUtils
 import com.fenrato.gpstracker.locationtracker.views.activities.language.LanguageActivity
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragmentView
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.canTouch
 import com.fenrato.gpstracker.locationtracker.views.dialogs.FeedbackDialog
 import com.fenrato.gpstracker.locationtracker.views.dialogs.RateAppDialog
@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Settings screen whose rows open the language picker, rating dialog, share sheet and feedback
  * dialog.
  */
-@AndroidEntryPoint
-class SettingsFragment : BaseFragmentView<FragmentSettingsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
     companion object {
         fun newInstance(): SettingsFragment {

@@ -6,11 +6,11 @@ import android.os.Parcelable
 import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.FragmentSimCardDetailBinding
 import com.fenrato.gpstracker.locationtracker.models.SimCardModel
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragmentView
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SimCardDetailFragment : BaseFragmentView<FragmentSimCardDetailBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SimCardDetailFragment : Hilt_SimCardDetailFragment<FragmentSimCardDetailBinding>() {
 
     companion object {
         fun newInstance(simCardModel: SimCardModel): SimCardDetailFragment {

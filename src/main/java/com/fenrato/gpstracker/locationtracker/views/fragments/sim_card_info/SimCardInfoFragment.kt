@@ -3,12 +3,12 @@ package com.fenrato.gpstracker.locationtracker.views.fragments.sim_card_info
 import androidx.fragment.app.viewModels
 import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.FragmentSimCardInfoBinding
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragmentView
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SimCardInfoFragment : BaseFragmentView<FragmentSimCardInfoBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SimCardInfoFragment : Hilt_SimCardInfoFragment<FragmentSimCardInfoBinding>() {
 
     companion object {
         fun newInstance(): SimCardInfoFragment {
@@ -48,7 +48,7 @@ class SimCardInfoFragment : BaseFragmentView<FragmentSimCardInfoBinding>() {
                 viewId = R.id.fl_container,
             )
         }
-        simCardAdapter.submitData(viewModel.getListSimCard())
+        simCardAdapter.submitData(viewModel.listSimCard)
         with(mBinding.rvSimCard) {
             // The RecyclerView's own size is treated as independent of its item changes.
             setHasFixedSize(true)

@@ -14,7 +14,7 @@ import com.eldaren.gpslocator.gpsmaps.databinding.FragmentTrafficFinderBinding
 import com.fenrato.gpstracker.locationtracker.models.MessageEvent
 import com.fenrato.gpstracker.locationtracker.utils.PermissionUtils
 import com.fenrato.gpstracker.locationtracker.utils.location.LocationHelper
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragmentActionBar
+import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.addFragment
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.canTouch
 import com.fenrato.gpstracker.locationtracker.views.customs.InfoMarkerCustom
@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TrafficFinderFragment :
-    BaseFragmentActionBar<FragmentTrafficFinderBinding>(),
+    Hilt_TrafficFinderFragment<FragmentTrafficFinderBinding>(),
     OnMapReadyCallback {
     private var mMap: GoogleMap? = null
     private var latitude: Float = 0.0f

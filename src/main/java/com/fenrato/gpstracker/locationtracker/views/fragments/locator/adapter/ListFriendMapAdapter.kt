@@ -29,7 +29,7 @@ class ListFriendMapAdapter(
         }
     }
 
-    override fun submitData(newData: MutableList<UserEntity>) {
+    override fun submitData(newData: List<UserEntity>) {
         list.clear()
         list.addAll(newData)
         notifyDataSetChanged()

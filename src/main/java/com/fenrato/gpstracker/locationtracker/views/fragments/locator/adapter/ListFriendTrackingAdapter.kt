@@ -26,7 +26,7 @@ class ListFriendTrackingAdapter(
         }
     }
 
-    override fun submitData(newData: MutableList<UserEntity>) {
+    override fun submitData(newData: List<UserEntity>) {
         list.clear()
         list.addAll(newData)
         notifyDataSetChanged()
