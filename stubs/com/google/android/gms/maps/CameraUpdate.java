@@ -1,0 +1,15 @@
+// Stand-in for Google Maps' CameraUpdate (play-services-maps is not usable here): a new camera
+// target and/or zoom, applied by GoogleMap.moveCamera/animateCamera.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final Float zoom;
+
+    CameraUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

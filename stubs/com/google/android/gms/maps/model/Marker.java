@@ -1,0 +1,31 @@
+// Stand-in for Google Maps' Marker (play-services-maps is not usable here): a marker as added to
+// the map; nothing is drawn.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private final LatLng position;
+    private final String title;
+    private final String snippet;
+
+    public Marker(MarkerOptions options) {
+        position = options.getPosition();
+        title = options.getTitle();
+        snippet = options.getSnippet();
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    /** No window is drawn here. */
+    public void showInfoWindow() {
+    }
+}
