@@ -92,7 +92,7 @@ def fetch(artifacts):
 
 def merge_jars(target, sources):
     names = set()
-    tmp = target + ".tmp"
+    tmp = "%s.%d.tmp" % (target, os.getpid())
     with zipfile.ZipFile(tmp, "w", zipfile.ZIP_DEFLATED) as out:
         for src in sources:
             with zipfile.ZipFile(src) as z:
@@ -140,10 +140,12 @@ def write_flat_pom(artifacts):
         if os.path.exists(os.path.join(artifact_dir(g, a, v), "%s-%s.jar" % (a, v))))
     d = os.path.join(M2, FLAT[0])
     os.makedirs(d, exist_ok=True)
-    open(os.path.join(d, FLAT[1]), "w").write(
+    tmp = os.path.join(d, "%s.%d.tmp" % (FLAT[1], os.getpid()))
+    open(tmp, "w").write(
         '<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
         "<groupId>local.gpslocator</groupId><artifactId>android-libs</artifactId><version>1</version>"
         "<packaging>pom</packaging><dependencies>%s</dependencies></project>" % deps)
+    os.replace(tmp, os.path.join(d, FLAT[1]))
 
 
 _framework_attrs = None
