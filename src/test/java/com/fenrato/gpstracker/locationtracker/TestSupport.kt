@@ -21,8 +21,18 @@ val app: Application get() = RuntimeEnvironment.getApplication()
 /** Runs the main looper for [millis] of fake time, so delays, posts and the tap guard pass. */
 fun idle(millis: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+/**
+ * Forgets the last accepted touch of the app's shared double-tap guard (canTouch): it outlives a
+ * test, while Robolectric's clock starts again at each test.
+ */
+fun resetTouchGuard() {
+    Class.forName("com.fenrato.gpstracker.locationtracker.views.bases.ext.ViewExtKt")
+        .getDeclaredField("lastTouchTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+}
+
 /** A finger down and up on [view]: what setOnCustomTouchViewAlphaNotOther listens for. */
 fun touch(view: View) {
+    resetTouchGuard()
     idle()
     val time = SystemClock.uptimeMillis()
     view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
@@ -32,6 +42,7 @@ fun touch(view: View) {
 
 /** A click on [view], past the app's double-tap guard. */
 fun click(view: View) {
+    resetTouchGuard()
     idle()
     view.performClick()
     idle()
