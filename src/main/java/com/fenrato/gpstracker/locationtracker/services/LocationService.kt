@@ -1,15 +1,12 @@
 package com.fenrato.gpstracker.locationtracker.services
 
-import android.Manifest
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
@@ -18,12 +15,13 @@ import android.os.Looper
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat
 import androidx.core.location.LocationListenerCompat
 import com.google.firebase.database.FirebaseDatabase
 import com.eldaren.gpslocator.gpsmaps.R
 import com.fenrato.gpstracker.locationtracker.network.UserRepository
+import com.fenrato.gpstracker.locationtracker.utils.PermissionUtils
 import com.fenrato.gpstracker.locationtracker.utils.SharePrefUtils
+import com.fenrato.gpstracker.locationtracker.utils.location.LocationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +29,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Locale
 import javax.inject.Inject
 
 private const val TAG = "LocationService"
@@ -65,20 +62,13 @@ class LocationService : Hilt_LocationService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A sticky restart after the grant was revoked stops here: from Android 14 a location
         // foreground service cannot start without it.
-        if (!hasLocationPermission()) {
+        if (!PermissionUtils.hasLocation(this)) {
             stopSelf()
             return START_NOT_STICKY
         }
         startForegroundNotification()
         requestLocationUpdates()
         return START_STICKY
-    }
-
-    private fun hasLocationPermission(): Boolean {
-        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
-                PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
-                PackageManager.PERMISSION_GRANTED
     }
 
     private fun startForegroundNotification() {
@@ -134,7 +124,7 @@ class LocationService : Hilt_LocationService() {
         val latitude = location.latitude.toFloat()
         val longitude = location.longitude.toFloat()
         serviceScope.launch {
-            val address = getAddressLine(location)
+            val address = LocationUtils.getAddressLine(this@LocationService, location.latitude, location.longitude) ?: ""
             userRepository.getUserByPhoneNumberDB(phoneNumber)?.let { user ->
                 user.latitude = latitude
                 user.longitude = longitude
@@ -151,22 +141,6 @@ class LocationService : Hilt_LocationService() {
                         )
                     )
             }
-        }
-    }
-
-    /**
-     * First address line of the fix, or "" when the geocoder finds none or is unavailable.
-     */
-    @Suppress("DEPRECATION")
-    private fun getAddressLine(location: Location): String {
-        return try {
-            Geocoder(this, Locale.getDefault())
-                .getFromLocation(location.latitude, location.longitude, 1)
-                ?.firstOrNull()
-                ?.getAddressLine(0) ?: ""
-        } catch (e: Exception) {
-            Log.e(TAG, "getAddressLine: ", e)
-            ""
         }
     }
 

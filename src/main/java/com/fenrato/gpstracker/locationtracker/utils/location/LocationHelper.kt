@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
@@ -14,7 +13,6 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -101,23 +99,11 @@ class LocationHelper(private val activity: Activity?) {
         val activity = activity ?: return
         scope.launch {
             val addressLine = withContext(Dispatchers.IO) {
-                getAddressLine(activity, location.latitude, location.longitude)
+                LocationUtils.getAddressLine(activity, location.latitude, location.longitude)
             }
             locationValueListener?.invoke(
                 LocationValue(addressLine, location.latitude.toFloat(), location.longitude.toFloat())
             )
-        }
-    }
-
-    @Suppress("DEPRECATION")
-    private fun getAddressLine(context: Context, latitude: Double, longitude: Double): String? {
-        return try {
-            Geocoder(context, Locale.getDefault())
-                .getFromLocation(latitude, longitude, 1)
-                ?.firstOrNull()
-                ?.getAddressLine(0)
-        } catch (e: Exception) {
-            null
         }
     }
 
