@@ -197,6 +197,8 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
     }
 
     private fun nextActivity() {
+        // A granted answer turns its switch on, whose listener may already have moved on.
+        if (isFinishing) return
         // Skips starting LocationService when it is already running, so it is not started twice.
         if (!ServiceUtils.isRunning(this, LocationService::class.java)) {
             val serviceIntent = Intent(this, LocationService::class.java)
