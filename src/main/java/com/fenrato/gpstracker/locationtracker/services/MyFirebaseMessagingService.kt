@@ -27,16 +27,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        // Any failure, such as no ringtone being available, is printed and swallowed so one
-        // message cannot crash the service.
+        // A device without a notification sound has no ringtone; the notification is posted all
+        // the same. Any failure is printed and swallowed so one message cannot crash the service.
         try {
 
             val notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val ringtone = RingtoneManager.getRingtone(this, notificationUri)
-            ringtone.play()
+            ringtone?.play()
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                ringtone.isLooping = false
+                ringtone?.isLooping = false
             }
 
             message.notification?.let { notification ->

@@ -231,7 +231,7 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                             logEvents("REQUEST_NOTIFICATION_ACCEPT_FRIEND")
                             snapshot.getValue(UserEntity::class.java)?.let { entity ->
                                 val listFriend = entity.listFriend
-                                listFriend.add(myPhoneNumber)
+                                if (!listFriend.contains(myPhoneNumber)) listFriend.add(myPhoneNumber)
                                 databaseReference.child(notificationModel.phoneNumber).updateChildren(hashMapOf<String, Any>("listFriend" to listFriend))
                             }
                         }

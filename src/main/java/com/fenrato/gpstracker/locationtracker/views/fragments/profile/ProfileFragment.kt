@@ -73,7 +73,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             initLocation()
             val currentDatabase = FirebaseDatabase.getInstance()
             firebaseDatabase = currentDatabase
-            databaseReference =
+            this@ProfileFragment.databaseReference =
                     firebaseDatabase.getReference("Profile")
 
             initProfile()
