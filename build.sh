@@ -10,4 +10,5 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
 fi
 python3 tools/prep.py
 if [ $# -eq 0 ]; then set -- test; fi
-exec mvn -B "$@"
+# The local repository that tools/prep.py wrote the libraries into (MAVEN_REPO, if set).
+exec mvn -B -Dmaven.repo.local="${MAVEN_REPO:-$HOME/.m2/repository}" "$@"
