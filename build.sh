@@ -11,4 +11,4 @@ fi
 python3 tools/prep.py
 if [ $# -eq 0 ]; then set -- test; fi
 # The local repository that tools/prep.py wrote the libraries into (MAVEN_REPO, if set).
-exec mvn -B -Dmaven.repo.local="${MAVEN_REPO:-$HOME/.m2/repository}" "$@"
+exec mvn -B -ntp -Dmaven.repo.local="${MAVEN_REPO:-$HOME/.m2/repository}" "$@"

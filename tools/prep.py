@@ -31,7 +31,7 @@ MAX_API = 29  # the level of Debian's framework-res.apk
 
 
 def mvn(*args):
-    subprocess.run(["mvn", "-B", "-q", "-Dmaven.repo.local=" + M2, *args], check=True, cwd=BUILD)
+    subprocess.run(["mvn", "-B", "-q", "-ntp", "-Dmaven.repo.local=" + M2, *args], check=True, cwd=BUILD)
 
 
 def artifact_dir(g, a, v):
