@@ -1,7 +1,6 @@
 package com.fenrato.gpstracker.locationtracker.views.activities
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -14,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldaren.gpslocator.gpsmaps.R
 import com.fenrato.gpstracker.locationtracker.app
 import com.fenrato.gpstracker.locationtracker.click
-import com.fenrato.gpstracker.locationtracker.grantLocationAndGps
 import com.fenrato.gpstracker.locationtracker.idle
+import com.fenrato.gpstracker.locationtracker.locationManager
+import com.fenrato.gpstracker.locationtracker.locationPermissions
 import com.fenrato.gpstracker.locationtracker.open
+import com.fenrato.gpstracker.locationtracker.openMain
+import com.fenrato.gpstracker.locationtracker.pastFirstRun
 import com.fenrato.gpstracker.locationtracker.services.LocationService
 import com.fenrato.gpstracker.locationtracker.startedBy
 import com.fenrato.gpstracker.locationtracker.touch
@@ -27,7 +29,6 @@ import com.fenrato.gpstracker.locationtracker.views.activities.on_boarding.OnBoa
 import com.fenrato.gpstracker.locationtracker.views.activities.permission.PermissionActivity
 import com.fenrato.gpstracker.locationtracker.views.activities.premium.FirstPremiumActivity
 import com.fenrato.gpstracker.locationtracker.views.activities.premium.PremiumActivity
-import com.ga.controller.utils.FirstOpenUtils
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -47,7 +48,6 @@ import java.util.Locale
 class FirstRunScreensTest {
 
     private val defaultLocale = Locale.getDefault()
-    private val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     private val notification = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
 
     @After
@@ -57,7 +57,6 @@ class FirstRunScreensTest {
     }
 
     private fun setGps(on: Boolean) {
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, on)
     }
 
@@ -105,7 +104,7 @@ class FirstRunScreensTest {
         setGps(true)
         val permission = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
         click(permission.mBinding.switchLocation)
-        assertAsked(permission, 1, location)
+        assertAsked(permission, 1, locationPermissions)
         answer(permission, granted = true)
         assertTrue(permission.mBinding.switchLocation.isChecked)
         touch(permission.mBinding.tvContinue)
@@ -127,7 +126,7 @@ class FirstRunScreensTest {
         assertFalse(permission.mBinding.switchLocation.isChecked)
 
         touch(permission.mBinding.tvContinue)
-        assertAsked(permission, 1, location)
+        assertAsked(permission, 1, locationPermissions)
         answer(permission, granted = true)
         // GPS is off: the location settings open before notifications are asked.
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, nextScreen(permission)!!.action)
@@ -170,10 +169,8 @@ class FirstRunScreensTest {
 
     @Test
     fun premiumFromTheVipIconHighlightsTheTappedTileAloneAndAsksForItsProduct() {
-        grantLocationAndGps()
-        FirstOpenUtils.setFirstOpenApp(app, true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        pastFirstRun()
+        val main = openMain()
         click(main.mBinding.ivVip)
         val premium = open<PremiumActivity>(startedBy(main)!!)
         val b = premium.mBinding

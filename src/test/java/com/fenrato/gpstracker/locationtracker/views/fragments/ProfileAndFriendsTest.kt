@@ -1,31 +1,33 @@
 package com.fenrato.gpstracker.locationtracker.views.fragments
 
-import android.content.Context
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
-import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.ItemFriendMapBinding
 import com.eldaren.gpslocator.gpsmaps.databinding.ItemFriendTrackingBinding
 import com.eldaren.gpslocator.gpsmaps.databinding.ItemNotificationBinding
 import com.fenrato.gpstracker.locationtracker.app
+import com.fenrato.gpstracker.locationtracker.await
 import com.fenrato.gpstracker.locationtracker.click
-import com.fenrato.gpstracker.locationtracker.data.entity.UserEntity
-import com.fenrato.gpstracker.locationtracker.grantLocationAndGps
-import com.fenrato.gpstracker.locationtracker.idle
+import com.fenrato.gpstracker.locationtracker.connectToInternet
+import com.fenrato.gpstracker.locationtracker.connectivity
+import com.fenrato.gpstracker.locationtracker.gpsFix
+import com.fenrato.gpstracker.locationtracker.locationManager
+import com.fenrato.gpstracker.locationtracker.mapIn
 import com.fenrato.gpstracker.locationtracker.models.NotificationModel
 import com.fenrato.gpstracker.locationtracker.models.UserModel
-import com.fenrato.gpstracker.locationtracker.startedBy
+import com.fenrato.gpstracker.locationtracker.openMain
+import com.fenrato.gpstracker.locationtracker.pastFirstRun
+import com.fenrato.gpstracker.locationtracker.putPhone
+import com.fenrato.gpstracker.locationtracker.record
+import com.fenrato.gpstracker.locationtracker.room
+import com.fenrato.gpstracker.locationtracker.rows
+import com.fenrato.gpstracker.locationtracker.settle
+import com.fenrato.gpstracker.locationtracker.sharedBy
+import com.fenrato.gpstracker.locationtracker.top
 import com.fenrato.gpstracker.locationtracker.touch
 import com.fenrato.gpstracker.locationtracker.utils.SharePrefUtils
 import com.fenrato.gpstracker.locationtracker.views.activities.main.MainActivity
-import com.fenrato.gpstracker.locationtracker.views.bases.BaseRecyclerView
 import com.fenrato.gpstracker.locationtracker.views.dialogs.AddFriendDialog
 import com.fenrato.gpstracker.locationtracker.views.dialogs.DeleteFriendDialog
 import com.fenrato.gpstracker.locationtracker.views.dialogs.tutorial.ProfileTutorialDialog
@@ -34,15 +36,7 @@ import com.fenrato.gpstracker.locationtracker.views.fragments.locator.ListFriend
 import com.fenrato.gpstracker.locationtracker.views.fragments.locator.LocatorFragment
 import com.fenrato.gpstracker.locationtracker.views.fragments.notification.NotificationFragment
 import com.fenrato.gpstracker.locationtracker.views.fragments.profile.ProfileFragment
-import com.fenrato.gpstracker.locationtracker.views.fragments.profile.ProfileViewModel
-import com.ga.controller.utils.FirstOpenUtils
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,11 +44,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 private const val ME = "0900000001"
@@ -69,90 +61,14 @@ private const val CAROL = "0900000003"
 @RunWith(RobolectricTestRunner::class)
 class ProfileAndFriendsTest {
 
-    private val profiles get() = FirebaseDatabase.getInstance().getReference("Profile")
-
     @Before
     fun setUp() {
-        profiles.setValue(null)
-        idle()
+        pastFirstRun(ME)
         MainActivity.isAddFriend = false
-        grantLocationAndGps()
-        FirstOpenUtils.setFirstOpenApp(app, true)
         SharePrefUtils.putBoolean("KEY_SHOW_TUTORIAL", false)
-        // Robolectric's default network lacks the internet capability that isNetwork() asks for.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) })
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 21.0; longitude = 105.8; time = System.currentTimeMillis()
-            })
+        connectToInternet()
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, gpsFix(21.0, 105.8))
     }
-
-    /** Another phone's profile, written as that phone's app writes it. */
-    private fun putPhone(phone: String, name: String, lat: Float = 0f, friends: List<String> = listOf(),
-                         requests: List<String> = listOf()) {
-        profiles.child(phone).setValue(UserModel().apply {
-            _id = "id-$phone"; this.name = name; phoneNumber = phone; latitude = lat; longitude = lat
-            listFriend = ArrayList(friends); listRequestFriend = ArrayList(requests)
-        })
-        idle()
-    }
-
-    private fun record(phone: String): UserEntity? {
-        var user: UserEntity? = null
-        profiles.child(phone).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                user = snapshot.getValue(UserEntity::class.java)
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        idle()
-        return user
-    }
-
-    private fun openMain(phone: String = ME, intent: Intent? = null): MainActivity {
-        if (phone != "") SharePrefUtils.putString("KEY_PHONE_NUMBER", phone)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
-    }
-
-    /** Lets the main thread and the app's background work (Room, geocoder, timers) finish. */
-    private fun settle() = repeat(8) { idle(100); Thread.sleep(25) }
-
-    private fun <T : Any> await(get: () -> T?): T {
-        repeat(40) { get()?.let { return it }; settle() }
-        return get()!!
-    }
-
-    private inline fun <reified F : Fragment> MainActivity.top(): F =
-        supportFragmentManager.findFragmentById(R.id.fl_container) as F
-
-    private fun MainActivity.room() = ViewModelProvider(this)[ProfileViewModel::class.java]
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <B> rows(list: RecyclerView): List<B> {
-        settle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.adapter!!.itemCount).map {
-            (list.findViewHolderForAdapterPosition(it) as BaseRecyclerView.BaseViewHolder).binding as B
-        }
-    }
-
-    private fun mapOf(fragment: Fragment): GoogleMap {
-        var map: GoogleMap? = null
-        (fragment.childFragmentManager.findFragmentById(R.id.fragment_map) as SupportMapFragment)
-            .getMapAsync { map = it }
-        idle()
-        return map!!
-    }
-
-    private fun sharedText(main: MainActivity): String? =
-        startedBy(main)?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
-            ?.getStringExtra(Intent.EXTRA_TEXT)
 
     private fun friendsOnBothPhones() {
         putPhone(BOB, "Bob", 21.5f, friends = listOf(ME))
@@ -162,7 +78,8 @@ class ProfileAndFriendsTest {
 
     @Test
     fun profileIsSavedToRoomAndDatabaseThenUpdated() {
-        val main = openMain(phone = "")
+        SharePrefUtils.putString("KEY_PHONE_NUMBER", "")
+        val main = openMain()
         touch(main.mBinding.llProfile)
         val profile = main.top<ProfileFragment>()
         profile.mBinding.edtName.setText("Anna")
@@ -195,7 +112,8 @@ class ProfileAndFriendsTest {
 
     @Test
     fun profileRefusesBlankFieldsBadPhoneNumbersAndNoNetwork() {
-        val main = openMain(phone = "")
+        SharePrefUtils.putString("KEY_PHONE_NUMBER", "")
+        val main = openMain()
         touch(main.mBinding.llProfile)
         val profile = main.top<ProfileFragment>()
         fun save(name: String, phone: String): String? {
@@ -208,7 +126,7 @@ class ProfileAndFriendsTest {
         assertEquals("Please enter your name", save(" ", ME))
         assertEquals("Please enter a phone number", save("Anna", " "))
         "/(),N*;#+-.".forEach { assertEquals("The phone number is not valid", save("Anna", "0900${it}01")) }
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
         assertEquals("No internet connection", save("Anna", ME))
 
         settle()
@@ -237,7 +155,7 @@ class ProfileAndFriendsTest {
         click(rows[1].root)
         settle()
         val locator = main.top<LocatorFragment>()
-        assertEquals(LatLng(22.5, 22.5), mapOf(locator).cameraPosition.target)
+        assertEquals(LatLng(22.5, 22.5), mapIn(locator).cameraPosition.target)
     }
 
     @Test
@@ -246,7 +164,7 @@ class ProfileAndFriendsTest {
         touch(main.mBinding.llListFriend)
         val list = main.top<ListFriendsFragment>()
         click(list.mBinding.tvInviteFriends)
-        assertTrue(sharedText(main)!!.contains("phoneNumber=$ME"))
+        assertTrue(sharedBy(main)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("phoneNumber=$ME"))
         click(list.mBinding.tvSearchPhoneNumber)
         assertTrue(main.top<Fragment>() is LocatorFragment)
     }
@@ -298,11 +216,11 @@ class ProfileAndFriendsTest {
         filters("", "Bob", "Carol")
 
         touch(tracking.mBinding.tvInviteFriends)
-        assertTrue(sharedText(main)!!.contains("phoneNumber=$ME"))
+        assertTrue(sharedBy(main)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("phoneNumber=$ME"))
 
         click(rows<ItemFriendTrackingBinding>(tracking.mBinding.rvFriend)[0].rlToolbar)
         assertTrue(main.top<Fragment>() is LocatorFragment)
-        assertEquals(LatLng(21.5, 21.5), mapOf(locator).cameraPosition.target)
+        assertEquals(LatLng(21.5, 21.5), mapIn(locator).cameraPosition.target)
     }
 
     @Test
@@ -350,7 +268,7 @@ class ProfileAndFriendsTest {
         click(openMain().mBinding.ivNotification)
         settle()
         // The same request accepted from Bob's invite link.
-        openMain(intent = Intent(app, MainActivity::class.java).putExtra("KEY_PHONE_NUMBER_DEEPLINK", BOB))
+        openMain(Intent(app, MainActivity::class.java).putExtra("KEY_PHONE_NUMBER_DEEPLINK", BOB))
         click((ShadowDialog.getLatestDialog() as AddFriendDialog).mBinding.tvAccept)
         settle()
 

@@ -4,17 +4,16 @@ import android.content.Intent
 import com.eldaren.gpslocator.gpsmaps.R
 import com.fenrato.gpstracker.locationtracker.app
 import com.fenrato.gpstracker.locationtracker.click
-import com.fenrato.gpstracker.locationtracker.grantLocationAndGps
-import com.fenrato.gpstracker.locationtracker.idle
+import com.fenrato.gpstracker.locationtracker.openMain
+import com.fenrato.gpstracker.locationtracker.pastFirstRun
+import com.fenrato.gpstracker.locationtracker.sharedBy
 import com.fenrato.gpstracker.locationtracker.startedBy
-import com.fenrato.gpstracker.locationtracker.utils.SharePrefUtils
+import com.fenrato.gpstracker.locationtracker.top
 import com.fenrato.gpstracker.locationtracker.views.activities.language.LanguageActivity
 import com.fenrato.gpstracker.locationtracker.views.activities.main.MainActivity
 import com.fenrato.gpstracker.locationtracker.views.dialogs.FeedbackDialog
 import com.fenrato.gpstracker.locationtracker.views.dialogs.RateAppDialog
 import com.fenrato.gpstracker.locationtracker.views.fragments.settings.SettingsFragment
-import com.ga.controller.utils.FirstOpenUtils
-import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,17 +32,12 @@ class SettingsTest {
 
     @Before
     fun openSettings() {
-        FirebaseDatabase.getInstance().getReference("Profile").setValue(null)
-        idle()
-        grantLocationAndGps()
-        FirstOpenUtils.setFirstOpenApp(app, true)
-        SharePrefUtils.putString("KEY_PHONE_NUMBER", "0123456789")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        pastFirstRun("0123456789")
+        main = openMain()
         click(main.mBinding.ivSettings)
     }
 
-    private val settings get() = (main.supportFragmentManager.findFragmentById(R.id.fl_container) as SettingsFragment).mBinding
+    private val settings get() = main.top<SettingsFragment>().mBinding
 
     private fun rateWith(stars: Float) {
         click(settings.llRate)
@@ -65,7 +58,7 @@ class SettingsTest {
         assertTrue((ShadowDialog.getLatestDialog() as RateAppDialog).isShowing)
 
         click(settings.llShareApp)
-        val share = startedBy(main)!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val share = sharedBy(main)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=${app.packageName}"))
 

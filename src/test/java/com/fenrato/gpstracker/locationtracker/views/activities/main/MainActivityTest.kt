@@ -1,24 +1,25 @@
 package com.fenrato.gpstracker.locationtracker.views.activities.main
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.room.Room
 import com.eldaren.gpslocator.gpsmaps.R
 import com.fenrato.gpstracker.locationtracker.app
 import com.fenrato.gpstracker.locationtracker.click
+import com.fenrato.gpstracker.locationtracker.connectToInternet
+import com.fenrato.gpstracker.locationtracker.connectivity
 import com.fenrato.gpstracker.locationtracker.data.AppDatabase
 import com.fenrato.gpstracker.locationtracker.data.entity.UserEntity
-import com.fenrato.gpstracker.locationtracker.grantLocationAndGps
 import com.fenrato.gpstracker.locationtracker.idle
-import com.fenrato.gpstracker.locationtracker.models.UserModel
-import com.fenrato.gpstracker.locationtracker.open
+import com.fenrato.gpstracker.locationtracker.locationPermissions
+import com.fenrato.gpstracker.locationtracker.openMain
+import com.fenrato.gpstracker.locationtracker.pastFirstRun
+import com.fenrato.gpstracker.locationtracker.putPhone
+import com.fenrato.gpstracker.locationtracker.record
 import com.fenrato.gpstracker.locationtracker.services.LocationService
+import com.fenrato.gpstracker.locationtracker.top
 import com.fenrato.gpstracker.locationtracker.touch
 import com.fenrato.gpstracker.locationtracker.utils.SharePrefUtils
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.replaceFragment
@@ -36,10 +37,6 @@ import com.fenrato.gpstracker.locationtracker.views.fragments.notification.Notif
 import com.fenrato.gpstracker.locationtracker.views.fragments.profile.ProfileFragment
 import com.fenrato.gpstracker.locationtracker.views.fragments.settings.SettingsFragment
 import com.ga.controller.utils.FirstOpenUtils
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -52,7 +49,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** Job 7: the home screen, its tiles and icons, its dialogs and what it reads and writes. */
@@ -61,19 +57,11 @@ class MainActivityTest {
 
     private val me = "0900000001"
     private val friend = "0900000002"
-    private val profiles get() = FirebaseDatabase.getInstance().getReference("Profile")
-    private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Before
     fun setUp() {
-        profiles.setValue(null)
-        idle()
-        grantLocationAndGps()
-        FirstOpenUtils.setFirstOpenApp(app, true)
-        // Robolectric's default network lacks the internet capability of a phone's connected one.
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        pastFirstRun()
+        connectToInternet()
     }
 
     @After
@@ -81,29 +69,10 @@ class MainActivityTest {
         MainActivity.isAddFriend = false
     }
 
-    private fun openMain(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
-        open<MainActivity>(intent).also { idle() }
-
-    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.fl_container)
-
-    /** Profile/<phone> as another phone reads it. */
-    private fun record(phone: String): UserEntity? {
-        var user: UserEntity? = null
-        profiles.child(phone).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                user = snapshot.getValue(UserEntity::class.java)
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        idle()
-        return user
-    }
-
     @Test
     fun tilesAndIconsOpenTheirScreens() {
         val main = openMain()
-        assertNull(main.screen())
+        assertNull(main.top<Fragment?>())
         val b = main.mBinding
         val screens = listOf<Pair<View, Class<out Fragment>>>(
             b.rlLocator to LocatorFragment::class.java,
@@ -117,7 +86,7 @@ class MainActivityTest {
         )
         for ((view, screen) in screens) {
             if (view.hasOnClickListeners()) click(view) else touch(view)
-            assertEquals(screen, main.screen()!!::class.java)
+            assertEquals(screen, main.top<Fragment>()::class.java)
             main.supportFragmentManager.popBackStackImmediate()
         }
     }
@@ -125,15 +94,15 @@ class MainActivityTest {
     @Test
     fun firstOpenWithoutProfileOpensProfile() {
         FirstOpenUtils.setFirstOpenApp(app, false)
-        assertEquals(ProfileFragment::class.java, openMain().screen()!!::class.java)
+        assertEquals(ProfileFragment::class.java, openMain().top<Fragment>()::class.java)
     }
 
     @Test
     fun withoutLocationPermissionTheDialogAsksWithCode2AndTheGrantOpensTheTile() {
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).denyPermissions(*locationPermissions)
         val main = openMain()
         touch(main.mBinding.rlLocator)
-        assertNull(main.screen())
+        assertNull(main.top<Fragment?>())
         touch((ShadowDialog.getLatestDialog() as PermissionLocationDialog).mBinding.tvOk)
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(2, request.requestCode)
@@ -142,21 +111,18 @@ class MainActivityTest {
         main.onRequestPermissionsResult(2, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
         assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         touch(main.mBinding.rlLocator)
-        assertEquals(LocatorFragment::class.java, main.screen()!!::class.java)
+        assertEquals(LocatorFragment::class.java, main.top<Fragment>()::class.java)
     }
 
     @Test
     fun fragmentsAskLocationWithCode2() {
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).denyPermissions(*locationPermissions)
         val main = openMain()
         GPSLocationFragment.newInstance().replaceFragment(main, R.id.fl_container)
         idle()
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(2, request.requestCode)
-        assertArrayEquals(
-            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            request.requestedPermissions
-        )
+        assertArrayEquals(locationPermissions, request.requestedPermissions)
     }
 
     @Test
@@ -185,7 +151,7 @@ class MainActivityTest {
         touch(main.mBinding.rlIntroduction)
         @Suppress("DEPRECATION") main.onBackPressed()
         idle()
-        assertNull(main.screen())
+        assertNull(main.top<Fragment?>())
         assertNull(ShadowDialog.getLatestDialog())
 
         @Suppress("DEPRECATION") main.onBackPressed()
@@ -195,12 +161,7 @@ class MainActivityTest {
 
     @Test
     fun bellCountsTheUniquePendingRequestsOfMyRecord() {
-        profiles.child(me).setValue(
-            UserModel(
-                name = "Me", phoneNumber = me, listFriend = arrayListOf(friend),
-                listRequestFriend = arrayListOf(friend, "0900000003", "0900000004", "0900000003")
-            )
-        )
+        putPhone(me, "Me", friends = listOf(friend), requests = listOf(friend, "0900000003", "0900000004", "0900000003"))
         SharePrefUtils.putString("KEY_PHONE_NUMBER", me)
         val main = openMain()
         assertEquals("2", main.mBinding.tvNotification.text.toString())
@@ -228,8 +189,8 @@ class MainActivityTest {
 
     @Test
     fun deepLinkOffersTheFriendAndAcceptWritesBothFriendLists() {
-        profiles.child(me).setValue(UserModel(name = "Me", phoneNumber = me))
-        profiles.child(friend).setValue(UserModel(name = "Bob", phoneNumber = friend, listFriend = arrayListOf("0900000009")))
+        putPhone(me, "Me")
+        putPhone(friend, "Bob", friends = listOf("0900000009"))
         SharePrefUtils.putString("KEY_PHONE_NUMBER", me)
         val main = openMain(Intent(app, MainActivity::class.java).putExtra("KEY_PHONE_NUMBER_DEEPLINK", friend))
         val dialog = ShadowDialog.getLatestDialog() as AddFriendDialog

@@ -1,13 +1,12 @@
 package com.fenrato.gpstracker.locationtracker.views.bases.ext
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.fenrato.gpstracker.locationtracker.app
+import com.fenrato.gpstracker.locationtracker.connectToInternet
+import com.fenrato.gpstracker.locationtracker.connectivity
 import com.fenrato.gpstracker.locationtracker.idle
 import com.fenrato.gpstracker.locationtracker.resetTouchGuard
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The guards of the view helpers that every screen's taps and the network checks go through. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,10 +60,7 @@ class ExtRulesTest {
 
     @Test
     fun isNetworkNeedsAnActiveNetworkWithInternet() {
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        connectToInternet()
         assertTrue(app.isNetwork())
         shadowOf(connectivity).setDefaultNetworkActive(false)
         assertFalse(isNetwork(app))
