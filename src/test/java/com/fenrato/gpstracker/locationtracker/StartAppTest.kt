@@ -1,6 +1,7 @@
 package com.fenrato.gpstracker.locationtracker
 
 import android.app.Activity
+import android.content.Intent
 import com.fenrato.gpstracker.locationtracker.utils.SharePrefUtils
 import com.fenrato.gpstracker.locationtracker.views.activities.language.LanguageActivity
 import com.fenrato.gpstracker.locationtracker.views.activities.main.MainActivity
@@ -9,7 +10,9 @@ import com.fenrato.gpstracker.locationtracker.views.activities.permission.Permis
 import com.fenrato.gpstracker.locationtracker.views.activities.premium.FirstPremiumActivity
 import com.fenrato.gpstracker.locationtracker.views.activities.splash.SplashActivity
 import com.ga.controller.utils.FirstOpenUtils
+import com.ga.controller.utils.IAPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,5 +56,17 @@ class StartAppTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(2000)
         next(splash, MainActivity::class.java)
+    }
+
+    @Test
+    fun aPaidPurchaseRestartsTheAppAtSplash() {
+        val premium = Robolectric.buildActivity(FirstPremiumActivity::class.java).setup().get()
+        // Billing answers unpaid; only this test hands the purchase listener the store's success.
+        val listener = IAPUtils::class.java.getDeclaredField("listener").apply { isAccessible = true }
+            .get(IAPUtils.getInstance()) as IAPUtils.onResult
+        listener.onSuccess()
+        val restart = startedBy(premium)!!
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 }
