@@ -3,11 +3,9 @@
 package com.google.firebase.database;
 
 public class DataSnapshot {
-    private final DatabaseReference ref;
     private final Object value;
 
-    DataSnapshot(DatabaseReference ref, Object value) {
-        this.ref = ref;
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
@@ -15,18 +13,9 @@ public class DataSnapshot {
         return value != null;
     }
 
-    /** A copy of the raw value: Map, List, String, Boolean, Long or Double; null if absent. */
-    public Object getValue() {
-        return ValueMapper.fromTree(value, Object.class);
-    }
-
     /** The value read into valueType (a bean is filled by its setters or public fields). */
     @SuppressWarnings("unchecked")
     public <T> T getValue(Class<T> valueType) {
         return (T) ValueMapper.fromTree(value, valueType);
-    }
-
-    public String getKey() {
-        return ref.getKey();
     }
 }

@@ -57,7 +57,7 @@ public class FirebaseDatabase {
     }
 
     private static void deliver(DatabaseReference ref, ValueEventListener listener, Object value) {
-        DataSnapshot snapshot = new DataSnapshot(ref, value);
+        DataSnapshot snapshot = new DataSnapshot(value);
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 

@@ -4,27 +4,11 @@ package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class RemoteMessage {
     private final Bundle bundle;
 
     public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;
-    }
-
-    /** The data payload: the String entries that are not "google."/"gcm." keys or message metadata. */
-    public Map<String, String> getData() {
-        Map<String, String> data = new HashMap<>();
-        for (String key : bundle.keySet()) {
-            String value = bundle.getString(key);
-            if (value != null && !key.startsWith("google.") && !key.startsWith("gcm.")
-                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                data.put(key, value);
-            }
-        }
-        return data;
     }
 
     /** The notification payload, null when the message has neither title nor body. */

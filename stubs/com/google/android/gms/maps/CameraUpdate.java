@@ -1,14 +1,14 @@
 // Stand-in for Google Maps' CameraUpdate (play-services-maps is not usable here): a new camera
-// target and/or zoom, applied by GoogleMap.moveCamera/animateCamera.
+// target and zoom, applied by GoogleMap.animateCamera.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
     final LatLng target;
-    final Float zoom;
+    final float zoom;
 
-    CameraUpdate(LatLng target, Float zoom) {
+    CameraUpdate(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
     }

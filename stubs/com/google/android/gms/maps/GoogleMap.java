@@ -66,14 +66,9 @@ public class GoogleMap {
         markers.clear();
     }
 
-    public void moveCamera(CameraUpdate update) {
-        camera = new CameraPosition(update.target != null ? update.target : camera.target,
-                update.zoom != null ? update.zoom : camera.zoom);
-    }
-
     /** Moves the camera at once; there is no animation to wait for. */
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
-        moveCamera(update);
+        camera = new CameraPosition(update.target, update.zoom);
         if (callback != null) callback.onFinish();
     }
 

@@ -24,8 +24,4 @@ public final class Marker {
     public String getSnippet() {
         return snippet;
     }
-
-    /** No window is drawn here. */
-    public void showInfoWindow() {
-    }
 }
