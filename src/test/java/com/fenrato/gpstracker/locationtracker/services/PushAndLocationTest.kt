@@ -47,6 +47,8 @@ import java.util.concurrent.TimeUnit
 
 private const val ME = "0900000001"
 private const val BOB = "0900000002"
+private const val CAROL = "0900000003"
+private const val DAN = "0900000004"
 
 /**
  * Jobs 9's add friend and 15 (the push, to a local server: the only pushes of the suite, since
@@ -70,8 +72,8 @@ class PushAndLocationTest {
 
     @Test
     fun addFriendWritesTheRequestOnTheFriendsRecordAndPushesToTheirToken() {
-        putPhone(BOB, "Bob", token = "token-of-bob")
-        putPhone(ME, "Me")
+        putPhone(BOB, "Bob", requests = listOf(CAROL), token = "token-of-bob")
+        putPhone(ME, "Me", requests = listOf(DAN))
         server.enqueue(MockResponse())
         val main = openMain()
         touch(main.mBinding.rlLocator)
@@ -82,7 +84,8 @@ class PushAndLocationTest {
         click(locator.mBinding.tvAddFriend)
         settle()
 
-        assertEquals(listOf(ME), record(BOB)!!.listRequestFriend)
+        assertEquals(listOf(CAROL, ME), record(BOB)!!.listRequestFriend)
+        assertEquals(listOf(DAN), record(ME)!!.listRequestFriend)
         val push = server.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("POST /fcm/send", "${push.method} ${push.path}")
         val body = JSONObject(push.body.readUtf8())

@@ -519,7 +519,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             val token = user.token
             val title = resources.getString(R.string.title_notification)
             FCMSend.pushNotification(token, title, "")
-            databaseReference.child(phoneNumber).addListenerForSingleValueEvent(object : ValueEventListener {
+            databaseReference.child(user.phoneNumber).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
                         logEvents("REQUEST_ADD_FRIEND_SUCCESS")
