@@ -59,7 +59,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
             else -> MainActivity::class.java
         }
-        startActivity(Intent(this, nextClass))
+        val next = Intent(this, nextClass)
+        // An opened invite link carries the inviter's number, which MainActivity offers as a friend.
+        val link = intent.dataString
+        if (link != null && link.contains("phoneNumber=")) {
+            next.putExtra("KEY_PHONE_NUMBER_DEEPLINK", link.substringAfter("phoneNumber=").substringBefore("&"))
+        }
+        startActivity(next)
         finish()
     }
 }

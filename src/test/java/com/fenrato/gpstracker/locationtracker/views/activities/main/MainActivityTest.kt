@@ -2,6 +2,7 @@ package com.fenrato.gpstracker.locationtracker.views.activities.main
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.room.Room
@@ -14,14 +15,18 @@ import com.fenrato.gpstracker.locationtracker.data.AppDatabase
 import com.fenrato.gpstracker.locationtracker.data.entity.UserEntity
 import com.fenrato.gpstracker.locationtracker.idle
 import com.fenrato.gpstracker.locationtracker.locationPermissions
+import com.fenrato.gpstracker.locationtracker.open
 import com.fenrato.gpstracker.locationtracker.openMain
 import com.fenrato.gpstracker.locationtracker.pastFirstRun
 import com.fenrato.gpstracker.locationtracker.putPhone
 import com.fenrato.gpstracker.locationtracker.record
 import com.fenrato.gpstracker.locationtracker.services.LocationService
+import com.fenrato.gpstracker.locationtracker.settle
+import com.fenrato.gpstracker.locationtracker.startedBy
 import com.fenrato.gpstracker.locationtracker.top
 import com.fenrato.gpstracker.locationtracker.touch
 import com.fenrato.gpstracker.locationtracker.utils.SharePrefUtils
+import com.fenrato.gpstracker.locationtracker.views.activities.splash.SplashActivity
 import com.fenrato.gpstracker.locationtracker.views.bases.ext.replaceFragment
 import com.fenrato.gpstracker.locationtracker.views.dialogs.AddFriendDialog
 import com.fenrato.gpstracker.locationtracker.views.dialogs.ExitAppDialog
@@ -192,7 +197,17 @@ class MainActivityTest {
         putPhone(me, "Me")
         putPhone(friend, "Bob", friends = listOf("0900000009"))
         SharePrefUtils.putString("KEY_PHONE_NUMBER", me)
-        val main = openMain(Intent(app, MainActivity::class.java).putExtra("KEY_PHONE_NUMBER_DEEPLINK", friend))
+        SharePrefUtils.putString("KEY_LANGUAGE", "en")
+        // The link as LocatorFragment's invite shares it, tapped on a phone: it opens SplashActivity.
+        val link = "https://share-links.example/?link=https://share-links.example/phoneNumber=$friend" +
+                "&apn=com.eldaren.gpslocator.gpsmaps"
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val opened = app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
+        assertEquals(SplashActivity::class.java.name, opened)
+        val splash = open<SplashActivity>(tap.setClassName(app, opened))
+        idle(2000)
+        val main = open<MainActivity>(startedBy(splash)!!)
+        settle()
         val dialog = ShadowDialog.getLatestDialog() as AddFriendDialog
         assertEquals("Bob", dialog.mBinding.tvName.text.toString())
         click(dialog.mBinding.tvAccept)
