@@ -1,5 +1,5 @@
-// Stand-in for the billing library's purchase helper (not served; billing is not rebuilt): there
-// is no store here, so no price is reported and every purchase ends in onFail.
+// Stand-in for the billing library's purchase helper: there is no store here, so no price is
+// reported and every purchase ends in onFail.
 package com.ga.controller.utils;
 
 import android.app.Activity;

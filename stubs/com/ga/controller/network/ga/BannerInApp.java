@@ -1,4 +1,4 @@
-// Stand-in for the ad library's banner helper (not served; ads are not rebuilt): shows no banner.
+// Stand-in for the ad library's banner helper: shows no banner.
 package com.ga.controller.network.ga;
 
 import android.app.Activity;

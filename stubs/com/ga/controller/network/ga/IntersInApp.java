@@ -1,5 +1,5 @@
-// Stand-in for the ad library's interstitial helper (not served; ads are not rebuilt): shows no ad
-// and goes straight on to what was to follow it.
+// Stand-in for the ad library's interstitial helper: shows no ad and goes straight on to what was
+// to follow it.
 package com.ga.controller.network.ga;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ad library's native-ad helper (not served; ads are not rebuilt): shows no ad.
+// Stand-in for the ad library's native-ad helper: shows no ad.
 package com.ga.controller.network.ga;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' GoogleMap (play-services-maps is not usable here): draws nothing, but
-// keeps what is put on it: markers, camera target and zoom, map type, layers and adapters.
+// keeps what is put on it: markers, camera target and zoom, map type and layers.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
@@ -38,7 +37,6 @@ public class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0f);
     private boolean myLocationEnabled;
     private boolean trafficEnabled;
-    private InfoWindowAdapter infoWindowAdapter;
 
     GoogleMap() {
     }
@@ -96,11 +94,7 @@ public class GoogleMap {
         trafficEnabled = enabled;
     }
 
-    public InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
-    }
-
+    /** No info window is drawn, so the adapter is not kept. */
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
-        infoWindowAdapter = adapter;
     }
 }

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * Issue 4: every layout of the binding mapper inflates into the binding class that its name gives,
- * and every resource that the code names by R resolves, under R.java's id, to that resource.
+ * Every layout of the binding mapper inflates into the binding class that its name gives, and every
+ * resource that the code names by R resolves, under R.java's id, to that resource.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
