@@ -68,6 +68,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops telling listener of the changes here. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(this, listener);
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         database.listen(this, listener, false);
     }

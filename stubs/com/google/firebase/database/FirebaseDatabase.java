@@ -56,6 +56,10 @@ public class FirebaseDatabase {
         deliver(ref, listener, get(root, ref.path));
     }
 
+    synchronized void unlisten(DatabaseReference ref, ValueEventListener listener) {
+        listening.removeIf(l -> l.listener == listener && l.ref.path.equals(ref.path));
+    }
+
     private static void deliver(DatabaseReference ref, ValueEventListener listener, Object value) {
         DataSnapshot snapshot = new DataSnapshot(value);
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));

@@ -210,9 +210,13 @@ private val foundAddress = Address(Locale.US).apply {
     longitude = 105.25
 }
 
+/** Whether the last lookup of [OneAddressGeocoder] ran on the main thread, which it would freeze. */
+var lookedUpOnMainThread = false
+
 /** A geocoding service that knows one address (Robolectric's own Geocoder finds none). */
 @Implements(Geocoder::class)
 class OneAddressGeocoder {
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOf(foundAddress)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(foundAddress).also { lookedUpOnMainThread = Looper.myLooper() == Looper.getMainLooper() }
 }

@@ -40,7 +40,7 @@ object RetrofitClient {
             .setLenient()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .registerTypeAdapter(Boolean::class.javaPrimitiveType, serializer)
-            .registerTypeAdapter(Boolean::class.javaPrimitiveType, serializer)
+            .registerTypeAdapter(Boolean::class.javaObjectType, serializer)
             .registerTypeAdapter(Bitmap::class.java, BitmapSerializer())
             .create()
     }

@@ -27,15 +27,19 @@ public class InfoMarkerCustom implements GoogleMap.InfoWindowAdapter {
         TextView tvTitle = view.findViewById(R.id.tv_name);
         TextView tvAddress = view.findViewById(R.id.tv_address);
 
-        // A null or empty title leaves whatever text the reused view last showed, possibly another
-        // marker's.
+        // A null or empty title or snippet empties its line, so the reused view shows nothing of
+        // another marker's.
         if (title != null && !title.equals("")) {
             tvTitle.setText(title);
+        } else {
+            tvTitle.setText("");
         }
 
         String snippet = marker.getSnippet();
         if (snippet != null && !snippet.equals("")) {
             tvAddress.setText(snippet);
+        } else {
+            tvAddress.setText("");
         }
     }
 

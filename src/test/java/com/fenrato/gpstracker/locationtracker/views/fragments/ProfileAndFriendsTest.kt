@@ -17,7 +17,9 @@ import com.fenrato.gpstracker.locationtracker.mapIn
 import com.fenrato.gpstracker.locationtracker.models.NotificationModel
 import com.fenrato.gpstracker.locationtracker.models.UserModel
 import com.fenrato.gpstracker.locationtracker.openMain
+import com.fenrato.gpstracker.locationtracker.idle
 import com.fenrato.gpstracker.locationtracker.pastFirstRun
+import com.fenrato.gpstracker.locationtracker.profiles
 import com.fenrato.gpstracker.locationtracker.putPhone
 import com.fenrato.gpstracker.locationtracker.record
 import com.fenrato.gpstracker.locationtracker.room
@@ -39,6 +41,7 @@ import com.fenrato.gpstracker.locationtracker.views.fragments.profile.ProfileFra
 import com.google.android.gms.maps.model.LatLng
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -156,6 +159,52 @@ class ProfileAndFriendsTest {
         settle()
         val locator = main.top<LocatorFragment>()
         assertEquals(LatLng(22.5, 22.5), mapIn(locator).cameraPosition.target)
+
+        // Left for the locator, the list stops following my profile, and follows it again on return.
+        putPhone(ME, "Me", friends = listOf(BOB))
+        settle()
+        assertEquals(2, list.listFriendMapAdapter!!.itemCount)
+        main.supportFragmentManager.popBackStackImmediate()
+        assertEquals(listOf("Bob"), rows<ItemFriendMapBinding>(list.mBinding.rvFriends).map { it.tvName.text.toString() })
+    }
+
+    @Test
+    fun listsShowTheProfilesFoundWhenTheLastOneIsMissing() {
+        putPhone(BOB, "Bob", 21.5f, friends = listOf(ME))
+        putPhone(ME, "Me", friends = listOf(BOB, CAROL))
+        val main = openMain()
+        touch(main.mBinding.llListFriend)
+        val list = main.top<ListFriendsFragment>()
+        assertEquals(listOf("Bob"), rows<ItemFriendMapBinding>(list.mBinding.rvFriends).map { it.tvName.text.toString() })
+        click(list.mBinding.tvSearchPhoneNumber)
+        settle()
+        val locator = main.top<LocatorFragment>()
+        assertEquals(listOf("Bob"), rows<ItemFriendMapBinding>(locator.mBinding.rvListFriends).map { it.tvName.text.toString() })
+
+        putPhone(ME, "Me", requests = listOf(BOB, CAROL))
+        val home = openMain()
+        click(home.mBinding.ivNotification)
+        val requests = home.top<NotificationFragment>()
+        assertEquals(listOf("Bob"), rows<ItemNotificationBinding>(requests.mBinding.rvNotification).map { it.tvName.text.toString() })
+    }
+
+    @Test
+    fun deletingWithoutMyProfileClosesTheLoadingDialogOnBothLists() {
+        friendsOnBothPhones()
+        val tracking = openTrackingList(openMain())
+        val main = openMain()
+        touch(main.mBinding.llListFriend)
+        val list = main.top<ListFriendsFragment>()
+        val deletes = listOf(rows<ItemFriendMapBinding>(list.mBinding.rvFriends)[0].ivDelete,
+            rows<ItemFriendTrackingBinding>(tracking.mBinding.rvFriend)[0].ivDelete)
+        profiles.child(ME).setValue(null)
+        idle()
+        for (delete in deletes) {
+            click(delete)
+            click((ShadowDialog.getLatestDialog() as DeleteFriendDialog).mBinding.tvDelete)
+            settle()
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
     }
 
     @Test
@@ -193,27 +242,28 @@ class ProfileAndFriendsTest {
         return main.top()
     }
 
+    /** Types [typed] and waits out the screen's 500 ms typing pause for the names listed. */
+    private fun ListFriendTrackingFragment.filters(typed: String, vararg names: String) {
+        mBinding.edtPhoneNumber.setText(typed)
+        var shown = listOf<String>()
+        for (wait in 1..20) {
+            Thread.sleep(100)
+            shown = rows<ItemFriendTrackingBinding>(mBinding.rvFriend).map { it.tvName.text.toString() }
+            if (shown == names.toList()) break
+        }
+        assertEquals(names.toList(), shown)
+    }
+
     @Test
     fun trackingListFiltersAsYouTypeAndATapFocusesTheMapOnThatFriend() {
         friendsOnBothPhones()
         val main = openMain()
         val tracking = openTrackingList(main)
         val locator = main.supportFragmentManager.fragments.filterIsInstance<LocatorFragment>().single()
-        /** Types [typed] and waits out the screen's 500 ms typing pause for the names listed. */
-        fun filters(typed: String, vararg names: String) {
-            tracking.mBinding.edtPhoneNumber.setText(typed)
-            var shown = listOf<String>()
-            for (wait in 1..20) {
-                Thread.sleep(100)
-                shown = rows<ItemFriendTrackingBinding>(tracking.mBinding.rvFriend).map { it.tvName.text.toString() }
-                if (shown == names.toList()) break
-            }
-            assertEquals(names.toList(), shown)
-        }
-        filters("cAR", "Carol")
-        filters("0000002", "Bob")
-        filters("Zed")
-        filters("", "Bob", "Carol")
+        tracking.filters("cAR", "Carol")
+        tracking.filters("0000002", "Bob")
+        tracking.filters("Zed")
+        tracking.filters("", "Bob", "Carol")
 
         touch(tracking.mBinding.tvInviteFriends)
         assertTrue(sharedBy(main)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("phoneNumber=$ME"))
@@ -234,6 +284,8 @@ class ProfileAndFriendsTest {
         assertEquals(listOf<String>(), record(CAROL)!!.listFriend)
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Bob"), rows<ItemFriendTrackingBinding>(tracking.mBinding.rvFriend).map { it.tvName.text.toString() })
+        // The deleted friend is gone from the search too.
+        tracking.filters("o", "Bob")
     }
 
     @Test
@@ -259,6 +311,23 @@ class ProfileAndFriendsTest {
         assertTrue(MainActivity.isAddFriend)
         assertEquals(listOf<NotificationModel>(), Hawk.get<List<NotificationModel>>("LIST_NOTIFICATION_REQUEST"))
         assertEquals("Friend request sent", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun acceptingTwoRequestsInTurnAcceptsEachOnce() {
+        putPhone(BOB, "Bob")
+        putPhone(CAROL, "Carol")
+        putPhone(ME, "Me", requests = listOf(BOB, CAROL))
+        val main = openMain()
+        click(main.mBinding.ivNotification)
+        val requests = main.top<NotificationFragment>()
+        val rows = rows<ItemNotificationBinding>(requests.mBinding.rvNotification)
+        click(rows[0].tvAccept)
+        settle()
+        click(rows[1].tvAccept)
+        settle()
+        assertEquals(listOf(BOB, CAROL), record(ME)!!.listFriend)
+        assertEquals(0, requests.mBinding.rvNotification.adapter!!.itemCount)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.fenrato.gpstracker.locationtracker.gpsFix
 import com.fenrato.gpstracker.locationtracker.idle
 import com.fenrato.gpstracker.locationtracker.locationManager
 import com.fenrato.gpstracker.locationtracker.locationPermissions
+import com.fenrato.gpstracker.locationtracker.lookedUpOnMainThread
 import com.fenrato.gpstracker.locationtracker.mapIn
 import com.fenrato.gpstracker.locationtracker.pastFirstRun
 import com.fenrato.gpstracker.locationtracker.settle
@@ -37,6 +38,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -110,8 +112,10 @@ class ToolsTest {
     @Config(shadows = [OneAddressGeocoder::class])
     fun gpsLocationShowsTheGeocodedLastFixAndOpensIt() {
         fixAt(21.49, 105.24)
+        lookedUpOnMainThread = true
         click(openGpsLocator().mBinding.rlGpsLocation)
-        idle()
+        settle()
+        assertFalse(lookedUpOnMainThread)
         val b = main.top<GPSLocationFragment>().mBinding
         assertEquals(
             listOf("21.5", "105.25", "12 Trang Tien", "Hanoi", "Hoan Kiem", "Vietnam", "100000"),

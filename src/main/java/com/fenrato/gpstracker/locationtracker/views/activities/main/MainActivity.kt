@@ -129,7 +129,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), OnCustomClickList
                             R.id.fl_container
                         )
                     }
-                    return
                 }
             }
         }
@@ -364,8 +363,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), OnCustomClickList
             }
 
             2 -> {
-                isPermissionLocation =
-                    grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                isPermissionLocation = grantResults.contains(PackageManager.PERMISSION_GRANTED)
                 if (isPermissionLocation) {
 
                     if (!ServiceUtils.isRunning(this, LocationService::class.java)) {

@@ -18,12 +18,13 @@ class StateData<T> {
         private set
 
     /**
-     * Clears data and errorMsg so a stale result or message is not read while loading.
+     * Clears data, errorMsg and errorData so a stale result or error is not read while loading.
      */
     fun loading() : StateData<T> {
         status = DataStatus.LOADING
         data = null
         errorMsg = null
+        errorData = null
         return this
     }
 
@@ -31,6 +32,7 @@ class StateData<T> {
         status = DataStatus.SUCCESS
         this.data = data
         errorMsg = null
+        errorData = null
         return this
     }
 
@@ -38,6 +40,7 @@ class StateData<T> {
         status = DataStatus.ERROR
         data = null
         this.errorMsg = errorMsg
+        errorData = null
         return this
     }
 

@@ -96,37 +96,40 @@ class GPSLocationFragment :
                     val latitude = location.latitude
                     val longitude = location.longitude
                     val geocoder = Geocoder(context, Locale.getDefault())
-                    try {
-                        val addresses: List<Address>? =
-                            geocoder.getFromLocation(latitude, longitude, 1)
-                        if (addresses?.isNotEmpty() == true) {
-                            // Missing fields are shown as the literal text "null".
-                            val address = addresses[0].getAddressLine(0) ?: "null"
-                            val city = addresses[0].locality ?: "null"
-                            val state = addresses[0].adminArea ?: "null"
-                            val country = addresses[0].countryName ?: "null"
-                            val postalCode = addresses[0].postalCode ?: "null"
-                            val knownName = addresses[0].featureName
-                            // Shows the matched address's coordinates, not the raw fix from
-                            // location.
-                            val lat = addresses[0].latitude
-                            val log = addresses[0].longitude
-                            lifecycleScope.launch(Dispatchers.Main) {
-                                mBinding.tvLatitude.text = lat.toString()
-                                mBinding.tvLongitude.text = log.toString()
-                                mBinding.tvAddress.text = address
-                                mBinding.tvCurrentCity.text = city
-                                mBinding.tvCurrentState.text = state
-                                mBinding.tvCurrentCountry.text = country
-                                mBinding.tvPostalCode.text = postalCode
+                    // The lookup may go to the network, so it runs off the main thread.
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        try {
+                            val addresses: List<Address>? =
+                                geocoder.getFromLocation(latitude, longitude, 1)
+                            if (addresses?.isNotEmpty() == true) {
+                                // Missing fields are shown as the literal text "null".
+                                val address = addresses[0].getAddressLine(0) ?: "null"
+                                val city = addresses[0].locality ?: "null"
+                                val state = addresses[0].adminArea ?: "null"
+                                val country = addresses[0].countryName ?: "null"
+                                val postalCode = addresses[0].postalCode ?: "null"
+                                val knownName = addresses[0].featureName
+                                // Shows the matched address's coordinates, not the raw fix from
+                                // location.
+                                val lat = addresses[0].latitude
+                                val log = addresses[0].longitude
+                                lifecycleScope.launch(Dispatchers.Main) {
+                                    mBinding.tvLatitude.text = lat.toString()
+                                    mBinding.tvLongitude.text = log.toString()
+                                    mBinding.tvAddress.text = address
+                                    mBinding.tvCurrentCity.text = city
+                                    mBinding.tvCurrentState.text = state
+                                    mBinding.tvCurrentCountry.text = country
+                                    mBinding.tvPostalCode.text = postalCode
+                                }
+                                // Updated only when an address was found, so the show button follows
+                                // what is displayed.
+                                currentLatitude = lat
+                                currentLongitude = log
                             }
-                            // Updated only when an address was found, so the show button follows
-                            // what is displayed.
-                            currentLatitude = lat
-                            currentLongitude = log
+                        } catch (ex: IOException) {
+                            ex.printStackTrace()
                         }
-                    } catch (ex: IOException) {
-                        ex.printStackTrace()
                     }
                 }
             }

@@ -57,6 +57,7 @@ class ListFriendsFragment :
     private var isAddFriend: Boolean = false
     private lateinit var firebaseDatabase: FirebaseDatabase
     lateinit var databaseReference: DatabaseReference
+    private var friendsListener: ValueEventListener? = null
 
     override fun getLayoutFragment(): Int {
         return R.layout.fragment_list_friends
@@ -142,7 +143,7 @@ class ListFriendsFragment :
         mBinding.tvEmpty.goneView()
         val phoneNumber = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
         if (phoneNumber != "") {
-            databaseReference.child(phoneNumber)
+            friendsListener = databaseReference.child(phoneNumber)
                 .addValueEventListener(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         if (snapshot.exists()) {
@@ -153,6 +154,9 @@ class ListFriendsFragment :
                                 Log.e("ListFriendsFragment", "onDataChange: ${list.size}")
                                 initDataFriend(list)
                             }
+                        } else {
+                            mBinding.progressLoading.goneView()
+                            mBinding.tvEmpty.visibleView()
                         }
 
                     }
@@ -182,6 +186,7 @@ class ListFriendsFragment :
         }
         Log.e("ListFriendsFragment", "initDataFriend: ${listTemp.size}")
 
+        var answered = 0
         for (i in 0 until listTemp.size) {
             if (listTemp[i] != "") {
                 val ref = databaseReference.child(listTemp[i])
@@ -192,19 +197,19 @@ class ListFriendsFragment :
                             val item = snapshot.getValue(UserEntity::class.java)
                             item?.let {
                                 listUser.add(it)
-                                // The list is shown once the last friend's profile has been loaded
-                                if (i == listTemp.size - 1) {
+                            }
+                        }
+                        // The list is shown once every friend's profile has answered, in any order
+                        if (++answered == listTemp.count { it != "" }) {
 
-                                    if (listUser.isNotEmpty()) {
-                                        mBinding.progressLoading.goneView()
-                                        mBinding.tvEmpty.goneView()
-                                        listFriendMapAdapter?.submitData(listUser)
-                                    } else {
-                                        mBinding.progressLoading.goneView()
-                                        mBinding.tvEmpty.visibleView()
-                                        listFriendMapAdapter?.submitData(emptyList())
-                                    }
-                                }
+                            if (listUser.isNotEmpty()) {
+                                mBinding.progressLoading.goneView()
+                                mBinding.tvEmpty.goneView()
+                                listFriendMapAdapter?.submitData(listUser)
+                            } else {
+                                mBinding.progressLoading.goneView()
+                                mBinding.tvEmpty.visibleView()
+                                listFriendMapAdapter?.submitData(emptyList())
                             }
                         }
                     }
@@ -218,6 +223,14 @@ class ListFriendsFragment :
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        // The profile listener is added again when the view is created again.
+        friendsListener?.let {
+            databaseReference.child(SharePrefUtils.getString("KEY_PHONE_NUMBER", "")).removeEventListener(it)
+        }
+        super.onDestroyView()
     }
 
     fun deleteFriend(user: UserEntity, pos: Int) {
@@ -263,10 +276,15 @@ class ListFriendsFragment :
                                         loadingDialog.dismissDialog()
                                     }
                                 }
-                        }
+                                .addOnFailureListener {
+                                    loadingDialog.dismissDialog()
+                                    activity?.showToastById(R.string.toast_something_wrong)
+                                }
+                        } ?: loadingDialog.dismissDialog()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
+                        loadingDialog.dismissDialog()
                         activity?.showToastById(R.string.toast_something_wrong)
                     }
                 })
@@ -294,6 +312,7 @@ class ListFriendsFragment :
                         }
 
                         override fun onCancelled(error: DatabaseError) {
+                            activity?.showToastById(R.string.toast_something_wrong)
                         }
                     })
             }

@@ -43,6 +43,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
     lateinit var loadingDialog: LoadingDialog
     var listFriend: ArrayList<UserEntity> = arrayListOf()
     var listSearch: ArrayList<UserEntity> = arrayListOf()
+    private var timer = Timer()
     override fun initViews() {
         super.initViews()
         logEventTime(this)
@@ -131,7 +132,6 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
         mBinding.ivSearch.setOnClickListener {
         }
         mBinding.edtPhoneNumber.addTextChangedListener(object : TextWatcher {
-            var timer = Timer()
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -153,10 +153,10 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                         // The TimerTask runs on the timer's background thread, so adapter updates
                         // are posted to the main thread through MainScope.
                         MainScope().launch {
-                            // Clearing the text restores the full listFriend; otherwise name or
-                            // phone number is matched case-insensitively against listSearch.
+                            // Clearing the text restores listFriend as first shown; otherwise name
+                            // or phone number is matched case-insensitively against listSearch.
                             if (editable != null && editable.isEmpty()) {
-                                listFriendAdapter?.submitData(listFriend)
+                                listFriendAdapter?.submitData(listFriend.filter { it.name != "" && it.phoneNumber != "" })
                             } else if (listFriend.isNotEmpty()) {
                                 val newList = listSearch.filter {
                                     it.name.contains(
@@ -231,7 +231,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                         )
 
                         // A missing or unparseable profile skips the write, so the list and
-                        // adapter stay unchanged.
+                        // adapter stay unchanged and only the loading dialog closes.
                         userData?.let { userProfile ->
                             val newList = userProfile.listFriend
                             listFriendTemp.clear()
@@ -250,6 +250,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                                     // The local list, adapter row and empty view change only after
                                     // the server write succeeds.
                                     this@ListFriendTrackingFragment.listFriend.remove(userEntity)
+                                    listSearch.remove(userEntity)
                                     listFriendAdapter?.removeAt(position)
                                     MainScope().launch {
                                         // The empty view follows the server-side list just
@@ -269,10 +270,15 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                                         loadingDialog.dismissDialog()
                                     }
                                 }
-                        }
+                                .addOnFailureListener {
+                                    loadingDialog.dismissDialog()
+                                    activity?.showToastById(R.string.toast_something_wrong)
+                                }
+                        } ?: loadingDialog.dismissDialog()
                     }
 
                     override fun onCancelled(error: DatabaseError) {
+                        loadingDialog.dismissDialog()
                         activity?.showToastById(R.string.toast_something_wrong)
                     }
                 }))
@@ -302,10 +308,18 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
 
                     }
 
-                    override fun onCancelled(error: DatabaseError) {}
+                    override fun onCancelled(error: DatabaseError) {
+                        activity?.showToastById(R.string.toast_something_wrong)
+                    }
                 }))
 
         }
+    }
+
+    override fun onDestroyView() {
+        // The last typing pause's timer goes with the view that it filters.
+        timer.cancel()
+        super.onDestroyView()
     }
 
     private fun inviteFriend() {

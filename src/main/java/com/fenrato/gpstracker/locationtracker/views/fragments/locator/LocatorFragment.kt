@@ -92,6 +92,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
     private var mLocationHelper: LocationHelper? = null
     private var addressStr = ""
     private var phoneNumber = ""
+    private var friendsListener: ValueEventListener? = null
     private var userSearch: UserEntity? = null
 
     private var listFriendMapAdapter: ListFriendMapAdapter? = null
@@ -305,7 +306,9 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             return
         }
         if (SharePrefUtils.getString("KEY_PHONE_NUMBER", "") != "") {
-            databaseReference.child(phoneNumber).addValueEventListener(object : ValueEventListener {
+            // One profile listener at a time; onDestroyView removes it.
+            friendsListener?.let { databaseReference.child(phoneNumber).removeEventListener(it) }
+            friendsListener = databaseReference.child(phoneNumber).addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
                         snapshot.getValue(UserEntity::class.java)?.let {
@@ -341,7 +344,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                 uiSettings.isCompassEnabled = true
                 isMyLocationEnabled = true
                 isTrafficEnabled = true
-                mapType = GoogleMap.MAP_TYPE_NORMAL
+                mapType = chooseMapViewModel.typeMap
                 setInfoWindowAdapter(InfoMarkerCustom(requireActivity()))
             }
             listFriend.forEachIndexed { index, user ->
@@ -358,7 +361,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                     }
                 }
             }
-            isAddMarker = true
+            isAddMarker = mMap != null
         } else {
             PermissionUtils.requestPermissionLocation(requireActivity())
         }
@@ -458,6 +461,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             }
         }
         if (activity != null && requireActivity().isNetwork()) {
+            var answered = 0
             for (i in listTemp.indices) {
                 val email = listTemp[i]
                 Log.e("LocatorFragment", "drawMakerMapFriend: $email")
@@ -478,13 +482,14 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                                     if (it.name != "" && it.phoneNumber != "" && !listUserFriends.contains(it)) {
                                         listUserFriends.add(it)
                                     }
-                                    if (i == listTemp.size - 1) {
-                                        listFriendMapAdapter?.submitData(listUserFriends)
-                                        goneView(mBinding.tvAddFriendContent)
-                                    }
                                 }
                             } else {
                                 logEvents("REQUEST_LIST_FRIEND_LOCATOR_FAIL")
+                            }
+                            // The list is shown once every friend's profile has answered, in any order
+                            if (++answered == listTemp.count { it != "" }) {
+                                listFriendMapAdapter?.submitData(listUserFriends)
+                                goneView(mBinding.tvAddFriendContent)
                             }
                         }
 
@@ -598,6 +603,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
 
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
+        friendsListener?.let { databaseReference.child(phoneNumber).removeEventListener(it) }
         super.onDestroyView()
     }
 }

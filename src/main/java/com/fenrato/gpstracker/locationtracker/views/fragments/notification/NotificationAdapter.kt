@@ -41,10 +41,14 @@ class NotificationAdapter(
         super.onClickViews(binding, obj, layoutPosition)
         if (binding is ItemNotificationBinding) binding.tvAccept.setOnClickListener {
             // The callback runs while the item is still in the list, before the row is removed and
-            // animated out.
+            // animated out. Rows above may have gone since this one was bound, so its place is
+            // looked up now.
+            val position = this.list.indexOf(obj)
             onClickAccept.invoke(obj)
-            this.list.removeAt(layoutPosition)
-            this.notifyItemRemoved(layoutPosition)
+            if (position >= 0) {
+                this.list.removeAt(position)
+                this.notifyItemRemoved(position)
+            }
         }
     }
 }

@@ -171,6 +171,7 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
 
             activity?.let { act ->
                 if (act.isNetwork()) {
+                    var answered = 0
                     for (i in 0 until listTemp.size) {
                         databaseReference.child(listTemp[i]).addListenerForSingleValueEvent(object: ValueEventListener {
                             override fun onDataChange(snapshot: DataSnapshot) {
@@ -178,11 +179,11 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                                     logEvents("REQUEST_NOTIFICATION_LIST")
                                     snapshot.getValue(UserEntity::class.java)?.let { user ->
                                         listUser.add(user)
-                                        // The list is built once the last requested profile has arrived
-                                        if(i == listTemp.size - 1) {
-                                            setupListNotification(listUser)
-                                        }
                                     }
+                                }
+                                // The list is built once every requested profile has answered, in any order
+                                if (++answered == listTemp.size) {
+                                    setupListNotification(listUser)
                                 }
                             }
 

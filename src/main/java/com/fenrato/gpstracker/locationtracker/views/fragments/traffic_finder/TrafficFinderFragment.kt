@@ -99,8 +99,8 @@ class TrafficFinderFragment :
     }
 
     private fun loadChooseMap() {
-        // Only the first pass that finds permission granted does any work; later updates move
-        // neither the marker nor the camera.
+        // Only the first pass that finds permission granted and the map delivered does any work;
+        // later updates move neither the marker nor the camera.
         if (isAddMarker) return
         activity?.let {
             val context = it
@@ -125,11 +125,11 @@ class TrafficFinderFragment :
                     // which the check above ensures.
                     map.isMyLocationEnabled = true
                     map.isTrafficEnabled = true
-                    map.mapType = GoogleMap.MAP_TYPE_NORMAL
+                    map.mapType = chooseMapViewModel.typeMap
                     val adapter = InfoMarkerCustom(context)
                     map.setInfoWindowAdapter(adapter)
+                    isAddMarker = true
                 }
-                isAddMarker = true
 
             } else {
                 // isAddMarker stays false here, so the next location update runs this check again.

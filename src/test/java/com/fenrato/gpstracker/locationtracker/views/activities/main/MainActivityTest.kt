@@ -1,5 +1,6 @@
 package com.fenrato.gpstracker.locationtracker.views.activities.main
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -112,9 +113,11 @@ class MainActivityTest {
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(2, request.requestCode)
 
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        main.onRequestPermissionsResult(2, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        // The user grants approximate location only.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.onRequestPermissionsResult(2, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
         assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(1, shadowOf(main).lastRequestedPermission.requestCode)
         touch(main.mBinding.rlLocator)
         assertEquals(LocatorFragment::class.java, main.top<Fragment>()::class.java)
     }
