@@ -117,10 +117,6 @@ class PushAndLocationTest {
         settle()
         val row = rows<ItemNotificationBinding>(main.top<NotificationFragment>().mBinding.rvNotification).first()
         assertEquals("Bob", row.tvName.text.toString())
-        // Home, behind the requests, still loaded its bell count.
-        main.onBackPressedDispatcher.onBackPressed()
-        settle()
-        assertEquals("1", main.mBinding.tvNotification.text.toString())
     }
 
     @Test

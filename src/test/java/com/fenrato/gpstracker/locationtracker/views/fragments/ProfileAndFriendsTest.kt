@@ -285,6 +285,7 @@ class ProfileAndFriendsTest {
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Bob"), rows<ItemFriendTrackingBinding>(tracking.mBinding.rvFriend).map { it.tvName.text.toString() })
         // The deleted friend is gone from the search too.
+        tracking.filters("Zed")
         tracking.filters("o", "Bob")
     }
 
