@@ -187,6 +187,7 @@ class ListFriendsFragment :
         Log.e("ListFriendsFragment", "initDataFriend: ${listTemp.size}")
 
         var answered = 0
+        val asked = listTemp.count { it != "" }
         for (i in 0 until listTemp.size) {
             if (listTemp[i] != "") {
                 val ref = databaseReference.child(listTemp[i])
@@ -200,7 +201,7 @@ class ListFriendsFragment :
                             }
                         }
                         // The list is shown once every friend's profile has answered, in any order
-                        if (++answered == listTemp.count { it != "" }) {
+                        if (++answered == asked) {
 
                             if (listUser.isNotEmpty()) {
                                 mBinding.progressLoading.goneView()

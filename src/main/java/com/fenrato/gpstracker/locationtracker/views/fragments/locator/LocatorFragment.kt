@@ -462,6 +462,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
         }
         if (activity != null && requireActivity().isNetwork()) {
             var answered = 0
+            val asked = listTemp.count { it != "" }
             for (i in listTemp.indices) {
                 val email = listTemp[i]
                 Log.e("LocatorFragment", "drawMakerMapFriend: $email")
@@ -487,7 +488,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                                 logEvents("REQUEST_LIST_FRIEND_LOCATOR_FAIL")
                             }
                             // The list is shown once every friend's profile has answered, in any order
-                            if (++answered == listTemp.count { it != "" }) {
+                            if (++answered == asked) {
                                 listFriendMapAdapter?.submitData(listUserFriends)
                                 goneView(mBinding.tvAddFriendContent)
                             }
