@@ -11,6 +11,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
+ * Network timeout in seconds.
+ */
+private const val NETWORK_TIMEOUT_SECONDS = 60L
+
+/**
  * Holds one Retrofit for the whole process. Once it exists, later calls return it and their
  * baseUrl argument is not applied.
  */

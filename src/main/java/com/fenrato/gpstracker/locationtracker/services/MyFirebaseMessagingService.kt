@@ -18,6 +18,11 @@ import com.google.firebase.messaging.RemoteMessage
 import com.eldaren.gpslocator.gpsmaps.R
 import com.fenrato.gpstracker.locationtracker.views.activities.main.MainActivity
 
+/**
+ * One ID for every posted notification, so a newer one replaces the old.
+ */
+const val NOTIFICATION_ID = 44
+
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     /**

@@ -30,9 +30,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-/**
- * Log tag for this fragment, private to this file.
- */
 private const val TAG = "ListFriendsFragment"
 
 @AndroidEntryPoint(BaseFragment::class)

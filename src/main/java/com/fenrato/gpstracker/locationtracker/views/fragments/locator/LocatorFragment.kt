@@ -58,9 +58,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-/**
- * Log tag for this fragment, private to this file.
- */
 private const val TAG = "LocatorFragment"
 
 @AndroidEntryPoint(BaseFragment::class)

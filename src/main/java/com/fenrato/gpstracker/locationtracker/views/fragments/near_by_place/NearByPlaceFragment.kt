@@ -10,6 +10,8 @@ import com.fenrato.gpstracker.locationtracker.views.bases.ext.canTouch
 import dagger.hilt.android.AndroidEntryPoint
 import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 
+private const val TAG = "NearByPlaceFragment"
+
 @AndroidEntryPoint(BaseFragment::class)
 class NearByPlaceFragment : Hilt_NearByPlaceFragment<FragmentNearByPlaceBinding>() {
     companion object {

@@ -32,9 +32,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.fenrato.gpstracker.locationtracker.views.bases.BaseFragment
 
-/**
- * File-private, so other files can declare their own TAG.
- */
 private const val TAG = "ProfileFragment"
 
 @AndroidEntryPoint(BaseFragment::class)

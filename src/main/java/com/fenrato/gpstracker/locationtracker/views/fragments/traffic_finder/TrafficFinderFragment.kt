@@ -25,6 +25,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+private const val TAG = "TrafficFinderFragment"
+
 @AndroidEntryPoint(BaseFragment::class)
 class TrafficFinderFragment :
     Hilt_TrafficFinderFragment<FragmentTrafficFinderBinding>(),
