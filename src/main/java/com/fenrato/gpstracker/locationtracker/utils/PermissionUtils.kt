@@ -15,9 +15,9 @@ import com.vmadalin.easypermissions.EasyPermissions
  * EasyPermissions (PermissionActivity).
  */
 object PermissionUtils {
-    private const val REQUEST_CODE_LOCATION = 1
-    private const val REQUEST_CODE_PERMISSION_LOCATION = 2
-    private const val REQUEST_CODE_POST_NOTIFICATION = 3
+    const val REQUEST_CODE_LOCATION = 1
+    const val REQUEST_CODE_PERMISSION_LOCATION = 2
+    const val REQUEST_CODE_POST_NOTIFICATION = 3
 
     /**
      * Fine or coarse location is enough.

@@ -29,6 +29,7 @@ import com.fenrato.gpstracker.locationtracker.data.entity.UserEntity
 import com.fenrato.gpstracker.locationtracker.models.UserModel
 import com.fenrato.gpstracker.locationtracker.network.ConnectionLiveData
 import com.fenrato.gpstracker.locationtracker.services.LocationService
+import com.fenrato.gpstracker.locationtracker.utils.PermissionUtils
 import com.fenrato.gpstracker.locationtracker.utils.ServiceUtils
 import com.fenrato.gpstracker.locationtracker.utils.SharePrefUtils
 import com.fenrato.gpstracker.locationtracker.utils.location.LocationUtils
@@ -323,14 +324,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), OnCustomClickList
             }
             permissionLocationDialog =
                 PermissionLocationDialog(this) {
-                    // Request code 2: location permissions
                     ActivityCompat.requestPermissions(
                         this,
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ),
-                        2
+                        PermissionUtils.REQUEST_CODE_PERMISSION_LOCATION
                     )
                 }
             permissionLocationDialog?.show()
@@ -362,7 +362,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), OnCustomClickList
                 }
             }
 
-            2 -> {
+            PermissionUtils.REQUEST_CODE_PERMISSION_LOCATION -> {
                 isPermissionLocation = grantResults.contains(PackageManager.PERMISSION_GRANTED)
                 if (isPermissionLocation) {
 

@@ -143,7 +143,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
         // Code 1 resets the location switch and code 3 resets the notification switch; other codes
         // change nothing here.
         when (requestCode) {
-            1 -> {
+            PermissionUtils.REQUEST_CODE_LOCATION -> {
                 mBinding.switchLocation.backColor = colorDarkBlack
                 mBinding.switchLocation.isChecked = false
                 // Once a permission is permanently denied, the system prompt no longer appears.
@@ -151,7 +151,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, perms))
                     SettingsDialog.Builder(this).build().show()
             }
-            3 -> {
+            PermissionUtils.REQUEST_CODE_POST_NOTIFICATION -> {
                 mBinding.switchNotification.backColor = colorDarkBlack
                 mBinding.switchNotification.isChecked = false
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, perms))
@@ -164,11 +164,11 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
         val colorLogo = ContextCompat.getColor(this, R.color.color_icon)
         val colorBlue = ColorStateList.valueOf(colorLogo)
         when (requestCode) {
-            1 -> {
+            PermissionUtils.REQUEST_CODE_LOCATION -> {
                 mBinding.switchLocation.isChecked = true
                 mBinding.switchLocation.backColor = colorBlue
             }
-            3 -> {
+            PermissionUtils.REQUEST_CODE_POST_NOTIFICATION -> {
                 mBinding.switchNotification.isChecked = true
                 mBinding.switchNotification.isChecked = true
             }

@@ -1,6 +1,7 @@
 package com.fenrato.gpstracker.locationtracker.views.fragments.choose_map
 
 import androidx.fragment.app.activityViewModels
+import com.google.android.gms.maps.GoogleMap
 import com.eldaren.gpslocator.gpsmaps.R
 import com.eldaren.gpslocator.gpsmaps.databinding.FragmentChooseMapBinding
 import com.fenrato.gpstracker.locationtracker.models.MessageEvent
@@ -30,22 +31,22 @@ class ChooseMapFragment :
         mBinding.llNormalMap.setOnClickListener {
             // Set the type before posting the event, so anything reacting to it reads the new
             // value, then leave the screen.
-            viewModel.setChooseMap(1)
+            viewModel.setChooseMap(GoogleMap.MAP_TYPE_NORMAL)
             EventBus.getDefault().post(MessageEvent(3))
             back()
         }
         mBinding.llHybridMap.setOnClickListener {
-            viewModel.setChooseMap(4)
+            viewModel.setChooseMap(GoogleMap.MAP_TYPE_HYBRID)
             EventBus.getDefault().post(MessageEvent(3))
             back()
         }
         mBinding.llSatelliteMap.setOnClickListener {
-            viewModel.setChooseMap(2)
+            viewModel.setChooseMap(GoogleMap.MAP_TYPE_SATELLITE)
             EventBus.getDefault().post(MessageEvent(3))
             back()
         }
         mBinding.llTerrainMap.setOnClickListener {
-            viewModel.setChooseMap(3)
+            viewModel.setChooseMap(GoogleMap.MAP_TYPE_TERRAIN)
             EventBus.getDefault().post(MessageEvent(3))
             back()
         }

@@ -72,7 +72,7 @@ class ListFriendsFragment :
             val bundle = arguments
             val data = bundle!!.getStringArrayList(KEY_LIST_FRIEND)
             isAddFriend = bundle.getBoolean(KEY_IS_ADD_FRIEND, false)
-            Log.e("ListFriendsFragment", "initViews: ${data?.size}")
+            Log.e(TAG, "initViews: ${data?.size}")
             requestFriends()
 
         }
@@ -148,7 +148,7 @@ class ListFriendsFragment :
                             val item = snapshot.getValue(UserEntity::class.java)
                             item?.let {
                                 val list = it.listFriend
-                                Log.e("ListFriendsFragment", "onDataChange: ${list.size}")
+                                Log.e(TAG, "onDataChange: ${list.size}")
                                 initDataFriend(list)
                             }
                         } else {
@@ -181,7 +181,7 @@ class ListFriendsFragment :
         } else {
             listUser.clear()
         }
-        Log.e("ListFriendsFragment", "initDataFriend: ${listTemp.size}")
+        Log.e(TAG, "initDataFriend: ${listTemp.size}")
 
         var answered = 0
         val asked = listTemp.count { it != "" }

@@ -117,7 +117,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             }
         }
         arguments?.let {
-            listFriend = if (Build.VERSION.SDK_INT >= 33) {
+            listFriend = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList(KEY_LIST_FRIEND, UserEntity::class.java)
             } else {
                 it.getParcelableArrayList(KEY_LIST_FRIEND)
@@ -310,7 +310,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                     if (snapshot.exists()) {
                         snapshot.getValue(UserEntity::class.java)?.let {
                             val listFriendIds = it.listFriend
-                            Log.e("LocatorFragment", "onDataChange: ${listFriendIds.size}")
+                            Log.e(TAG, "onDataChange: ${listFriendIds.size}")
                             if (listFriendIds != null && listFriendIds.size > 0) {
                                 drawMakerMapFriend(listFriendIds)
                             } else {
@@ -321,7 +321,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    Log.e("LocatorFragment", "onCancelled: ${error.message}")
+                    Log.e(TAG, "onCancelled: ${error.message}")
                     goneView(mBinding.tvAddFriendContent)
                 }
             })
@@ -414,7 +414,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        Log.e("LocatorFragment", "onCancelled: $error")
+                        Log.e(TAG, "onCancelled: $error")
                         logEvents("REQUEST_SEARCH_FRIEND_FAIL")
                         activity?.showToastById(R.string.toast_something_wrong)
                         goneView(mBinding.pbLoading)
@@ -462,7 +462,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             val asked = listTemp.count { it != "" }
             for (i in listTemp.indices) {
                 val email = listTemp[i]
-                Log.e("LocatorFragment", "drawMakerMapFriend: $email")
+                Log.e(TAG, "drawMakerMapFriend: $email")
                 if (email != "") {
                     databaseReference.child(email).addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
@@ -476,7 +476,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                                         mMap?.setInfoWindowAdapter(InfoMarkerCustom(activity))
                                         mMap?.addMarker(MarkerOptions().position(latLng).title(nameFriend).snippet(phoneNumber))
                                     }
-                                    Log.e("LocatorFragment", "onDataChange: $it")
+                                    Log.e(TAG, "onDataChange: $it")
                                     if (it.name != "" && it.phoneNumber != "" && !listUserFriends.contains(it)) {
                                         listUserFriends.add(it)
                                     }
@@ -543,7 +543,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    Log.e("LocatorFragment", "onCancelled: $error")
+                    Log.e(TAG, "onCancelled: $error")
                     logEvents("REQUEST_ADD_FRIEND_FAIL")
                 }
             })
@@ -569,7 +569,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             // Move the camera to the given user
             2 -> {
                 val user = event.objectVal
-                Log.e("LocatorFragment", "onMessageEvent: $user")
+                Log.e(TAG, "onMessageEvent: $user")
                 if (user is UserEntity) {
                     val latLng = LatLng(user.latitude.toDouble(), user.longitude.toDouble())
                     mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f), 500, null)

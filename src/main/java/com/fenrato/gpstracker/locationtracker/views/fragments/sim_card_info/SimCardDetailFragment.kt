@@ -34,7 +34,7 @@ class SimCardDetailFragment : Hilt_SimCardDetailFragment<FragmentSimCardDetailBi
         val args = arguments ?: return
         // API 33 and later use the typed lookup. Older versions read an untyped Parcelable and
         // cast it safely. A missing or wrong-typed value yields null and returns early.
-        val obj = if (Build.VERSION.SDK_INT >= 33) {
+        val obj = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable("OBJ_SIM_CARD", SimCardModel::class.java)
         } else {
             args.getParcelable<Parcelable>("OBJ_SIM_CARD") as? SimCardModel
