@@ -22,7 +22,7 @@ public class FBTracking {
      * Logs the caller's bundle as given, with no added keys.
      */
     public static void funcTrackingFragment(Context context, String event, Bundle bundle){
-        FirebaseAnalytics mFirebaseAnalytics1 = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics1.logEvent(event, bundle);
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        mFirebaseAnalytics.logEvent(event, bundle);
     }
 }

@@ -66,7 +66,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Android 12+ requires a mutability flag. UPDATE_CURRENT replaces the extras of an
         // existing PendingIntent with request code 200.
-        val PI_FLAG = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
@@ -76,7 +76,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             this,
             200,
             intent,
-            PI_FLAG
+            pendingIntentFlags
         )
 
         // Channels exist only from Android 8. Creating an existing channel again keeps the user's

@@ -10,21 +10,21 @@ import com.fenrato.gpstracker.locationtracker.views.bases.ext.onCheckActivityIsF
  * Wraps a single non-cancelable AlertDialog tied to activity.
  */
 class DisconnectDialog(private val activity: Activity,val onClickRetry: () -> Unit) {
-    private var alertDialogLoading: AlertDialog? = null
+    private var alertDialogDisconnect: AlertDialog? = null
 
     fun showDialog() {
         // Nothing is shown on a finishing activity.
         if (onCheckActivityIsFinished(activity)) return
         val binding = DialogDisconnectBinding.inflate(LayoutInflater.from(activity))
         // The AlertDialog is built on the first call and re-shown on later calls.
-        if (alertDialogLoading == null) {
+        if (alertDialogDisconnect == null) {
             val alertDialogBuilder = AlertDialog.Builder(activity)
             alertDialogBuilder.setView(binding.getRoot())
             alertDialogBuilder.setCancelable(false)
-            alertDialogLoading = alertDialogBuilder.create()
-            alertDialogLoading?.show()
+            alertDialogDisconnect = alertDialogBuilder.create()
+            alertDialogDisconnect?.show()
         } else {
-            alertDialogLoading?.show()
+            alertDialogDisconnect?.show()
         }
 
         // Retry does not dismiss; closing is left to dismissDialog.
@@ -36,8 +36,8 @@ class DisconnectDialog(private val activity: Activity,val onClickRetry: () -> Un
     fun dismissDialog() {
         if (onCheckActivityIsFinished(activity)) return
         // Dismisses only a dialog that has been built and is showing.
-        if (!(alertDialogLoading == null) && alertDialogLoading?.isShowing!!) {
-            alertDialogLoading?.dismiss()
+        if (!(alertDialogDisconnect == null) && alertDialogDisconnect?.isShowing!!) {
+            alertDialogDisconnect?.dismiss()
         }
     }
 }

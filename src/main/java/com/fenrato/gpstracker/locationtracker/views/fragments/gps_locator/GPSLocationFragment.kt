@@ -112,10 +112,10 @@ class GPSLocationFragment :
                                 // Shows the matched address's coordinates, not the raw fix from
                                 // location.
                                 val lat = addresses[0].latitude
-                                val log = addresses[0].longitude
+                                val lng = addresses[0].longitude
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     mBinding.tvLatitude.text = lat.toString()
-                                    mBinding.tvLongitude.text = log.toString()
+                                    mBinding.tvLongitude.text = lng.toString()
                                     mBinding.tvAddress.text = address
                                     mBinding.tvCurrentCity.text = city
                                     mBinding.tvCurrentState.text = state
@@ -125,7 +125,7 @@ class GPSLocationFragment :
                                 // Updated only when an address was found, so the show button follows
                                 // what is displayed.
                                 currentLatitude = lat
-                                currentLongitude = log
+                                currentLongitude = lng
                             }
                         } catch (ex: IOException) {
                             ex.printStackTrace()

@@ -15,7 +15,7 @@ class MobileLocationDetailFragment :
     companion object {
 
         const val KEY_PHONE_NUMBER = "phone_number"
-        const val KEY_COUNTRY_NUMBER = "country_number"
+        const val KEY_COUNTRY_NAME = "country_name"
         const val KEY_PHONE_CARRIER = "phone_carrier"
         const val KEY_PHONE_TIME_ZONE = "phone_time_zone"
 
@@ -31,9 +31,7 @@ class MobileLocationDetailFragment :
         ): MobileLocationDetailFragment {
             val args = Bundle()
             args.putString(KEY_PHONE_NUMBER, phoneNumber)
-            // KEY_COUNTRY_NUMBER carries the countryName parameter, so the country field shows a
-            // name.
-            args.putString(KEY_COUNTRY_NUMBER, countryName)
+            args.putString(KEY_COUNTRY_NAME, countryName)
             args.putString(KEY_PHONE_CARRIER, phoneCarrier)
             args.putString(KEY_PHONE_TIME_ZONE, phoneTimeZone)
             val fragment = MobileLocationDetailFragment()
@@ -53,12 +51,12 @@ class MobileLocationDetailFragment :
         // sets the text to null.
         arguments?.let { args ->
             val phoneNumber = args.getString(KEY_PHONE_NUMBER)
-            val countryNumber = args.getString(KEY_COUNTRY_NUMBER)
-            val phoneCareer = args.getString(KEY_PHONE_CARRIER)
+            val countryName = args.getString(KEY_COUNTRY_NAME)
+            val phoneCarrier = args.getString(KEY_PHONE_CARRIER)
             val phoneTimeZone = args.getString(KEY_PHONE_TIME_ZONE)
             mBinding.tvMobileContent.text = phoneNumber
-            mBinding.tvCountryContent.text = countryNumber
-            mBinding.tvNetworkContent.text = phoneCareer
+            mBinding.tvCountryContent.text = countryName
+            mBinding.tvNetworkContent.text = phoneCarrier
             mBinding.tvTimeZoneContent.text = phoneTimeZone
         }
     }

@@ -218,11 +218,11 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
         loadingDialog.showDialog()
         val listFriendTemp = arrayListOf<String>()
         val listFriendTempRemove = arrayListOf<String>()
-        val phoneNumberView = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
+        val phoneNumberUser = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
         // Both removals run only when a phone number has been stored under "KEY_PHONE_NUMBER".
-        if (phoneNumberView != "") {
+        if (phoneNumberUser != "") {
             // Remove the friend from the current user's friend list
-            databaseReference.child(phoneNumberView)
+            databaseReference.child(phoneNumberUser)
                 .addListenerForSingleValueEvent((object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         logEvents("REQUEST_DELETE_FRIEND")
@@ -244,7 +244,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
 
                             // The whole listFriend node is overwritten with the edited copy rather
                             // than removing one child.
-                            databaseReference.child(phoneNumberView).child("listFriend")
+                            databaseReference.child(phoneNumberUser).child("listFriend")
                                 .setValue(listFriendTemp)
                                 .addOnSuccessListener {
                                     // The local list, adapter row and empty view change only after
@@ -297,7 +297,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                                 listFriendTempRemove.clear()
                                 listFriendTempRemove.addAll(newList)
                                 val tempPhoneNumber =
-                                    listFriendTempRemove.find { it == phoneNumberView }
+                                    listFriendTempRemove.find { it == phoneNumberUser }
                                 if (tempPhoneNumber?.isNotEmpty() == true) {
                                     listFriendTempRemove.remove(tempPhoneNumber)
                                 }
@@ -323,14 +323,14 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
     }
 
     private fun inviteFriend() {
-        val phoneNumberView = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
+        val phoneNumberUser = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
         try {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
             val shareMessage: String =
                     """
                     Share the location in real-time. Visit now:
-                    https://invite.example/?link=https://invite.example/phoneNumber=$phoneNumberView&apn=com.eldaren.gpslocator.gpsmaps
+                    https://invite.example/?link=https://invite.example/phoneNumber=$phoneNumberUser&apn=com.eldaren.gpslocator.gpsmaps
                     """.trimIndent()
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
             // FLAG_ACTIVITY_NEW_TASK lets the chooser start as a new task.

@@ -461,10 +461,10 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             var answered = 0
             val asked = listTemp.count { it != "" }
             for (i in listTemp.indices) {
-                val email = listTemp[i]
-                Log.e(TAG, "drawMakerMapFriend: $email")
-                if (email != "") {
-                    databaseReference.child(email).addListenerForSingleValueEvent(object : ValueEventListener {
+                val friendNumber = listTemp[i]
+                Log.e(TAG, "drawMakerMapFriend: $friendNumber")
+                if (friendNumber != "") {
+                    databaseReference.child(friendNumber).addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
                             if (snapshot.exists()) {
                                 logEvents("REQUEST_LIST_FRIEND_LOCATOR_SUCCESS")
@@ -526,8 +526,8 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.exists()) {
                         logEvents("REQUEST_ADD_FRIEND_SUCCESS")
-                        snapshot.getValue(UserEntity::class.java)?.let { mySelf ->
-                            val listRequest = mySelf.listRequestFriend
+                        snapshot.getValue(UserEntity::class.java)?.let { friend ->
+                            val listRequest = friend.listRequestFriend
                             val listFind = listRequest.filter { it == phoneNumber }
                             if (listFind.isEmpty()) {
                                 listRequest.add(phoneNumber)
@@ -585,15 +585,15 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
     private fun inviteFriend() {
         val phoneNumberPref = SharePrefUtils.getString("KEY_PHONE_NUMBER", "")
         try {
-            val i = Intent(Intent.ACTION_SEND)
-            i.type = "text/plain"
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.type = "text/plain"
             val content = "Share the location in real-time. Visit now:\n" +
                     "https://share-links.example/?" +
                     "link=https://share-links.example/phoneNumber=$phoneNumberPref" +
                     "&apn=com.eldaren.gpslocator.gpsmaps"
-            i.putExtra(Intent.EXTRA_TEXT, content.trimIndent())
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(Intent.createChooser(i, "Choose one"))
+            shareIntent.putExtra(Intent.EXTRA_TEXT, content.trimIndent())
+            shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(Intent.createChooser(shareIntent, "Choose one"))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -105,7 +105,7 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                 }
             }
         } else {
-            emptyList()
+            showEmptyList()
         }
     }
 
@@ -127,11 +127,11 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                            if (finalList.isNotEmpty()) {
                                loadItemRequest(finalList)
                            } else {
-                               emptyList()
+                               showEmptyList()
                            }
-                       } ?: emptyList()
+                       } ?: showEmptyList()
                    } else {
-                       emptyList()
+                       showEmptyList()
                        logEvents("REQUEST_NOTIFICATION_FAIL")
                    }
                 }
@@ -140,22 +140,22 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                     activity?.let { act ->
                         act.showToastById(R.string.toast_something_wrong)
                     }
-                    emptyList()
+                    showEmptyList()
                     logEvents("REQUEST_NOTIFICATION_FAIL")
                 }
             })
         } catch (e: Exception) {
             e.printStackTrace()
-            emptyList()
+            showEmptyList()
             logEvents("REQUEST_NOTIFICATION_FAIL")
         }
     }
 
-    private fun emptyList() {
+    private fun showEmptyList() {
         MainScope().launch {
             goneView(mBinding.llLoading)
             visibleView(mBinding.llEmpty)
-            notificationAdapter?.submitData(kotlin.collections.emptyList())
+            notificationAdapter?.submitData(emptyList())
         }
     }
 
