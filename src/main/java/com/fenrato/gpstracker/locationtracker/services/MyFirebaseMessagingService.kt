@@ -94,7 +94,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // This channel ID must match the one created above, or nothing shows on Android 8+.
         val notification = NotificationCompat.Builder(this, "NOTIFICATION_REQUEST_FRIEND").apply {
             setAutoCancel(true)
-            setSmallIcon(com.eldaren.gpslocator.gpsmaps.R.drawable.ic_notification_small)
+            setSmallIcon(R.drawable.ic_notification_small)
             setContentTitle(notificationTitle)
             setContentText(notificationBody)
             setPriority(NotificationCompat.PRIORITY_HIGH)

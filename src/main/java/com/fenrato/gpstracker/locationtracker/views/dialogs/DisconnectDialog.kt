@@ -19,7 +19,7 @@ class DisconnectDialog(private val activity: Activity,val onClickRetry: () -> Un
         // The AlertDialog is built on the first call and re-shown on later calls.
         if (alertDialogDisconnect == null) {
             val alertDialogBuilder = AlertDialog.Builder(activity)
-            alertDialogBuilder.setView(binding.getRoot())
+            alertDialogBuilder.setView(binding.root)
             alertDialogBuilder.setCancelable(false)
             alertDialogDisconnect = alertDialogBuilder.create()
             alertDialogDisconnect?.show()
@@ -36,7 +36,7 @@ class DisconnectDialog(private val activity: Activity,val onClickRetry: () -> Un
     fun dismissDialog() {
         if (onCheckActivityIsFinished(activity)) return
         // Dismisses only a dialog that has been built and is showing.
-        if (!(alertDialogDisconnect == null) && alertDialogDisconnect?.isShowing!!) {
+        if (alertDialogDisconnect?.isShowing == true) {
             alertDialogDisconnect?.dismiss()
         }
     }

@@ -31,7 +31,7 @@ class LoadingDialog(private val activity: Activity) {
     fun dismissDialog() {
         // No-op when the activity is finishing, the dialog was never built or it is hidden.
         if (onCheckActivityIsFinished(activity)) return
-        if (!(alertDialogLoading == null) && alertDialogLoading?.isShowing!!) {
+        if (alertDialogLoading?.isShowing == true) {
             alertDialogLoading?.dismiss()
         }
     }

@@ -469,10 +469,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), OnCustomClickList
                                         }
                                     }
 
-                                    if (uniqueList.toList().isNotEmpty()) {
-                                        Log.e("TAG", "onDataChange: ${uniqueList.toList().size}")
+                                    if (uniqueList.isNotEmpty()) {
+                                        Log.e("TAG", "onDataChange: ${uniqueList.size}")
 
-                                        if (uniqueList.toList()[0] != "") {
+                                        if (uniqueList[0] != "") {
                                             hasNewRequestFriend = true
 
                                             mBinding.tvNotification.text =

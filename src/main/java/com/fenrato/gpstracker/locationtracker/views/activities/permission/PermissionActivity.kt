@@ -170,7 +170,6 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
             }
             PermissionUtils.REQUEST_CODE_POST_NOTIFICATION -> {
                 mBinding.switchNotification.isChecked = true
-                mBinding.switchNotification.isChecked = true
             }
         }
 
@@ -202,7 +201,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
         // Skips starting LocationService when it is already running, so it is not started twice.
         if (!ServiceUtils.isRunning(this, LocationService::class.java)) {
             val serviceIntent = Intent(this, LocationService::class.java)
-            this.startService(serviceIntent)
+            startService(serviceIntent)
         }
         startActivity(Intent(this, OnBoardingActivity::class.java))
         // Finishing removes this screen from the back stack, so Back does not return to the

@@ -30,8 +30,8 @@ class FirstPremiumActivity : BaseActivity<ActivityFirstPremiumBinding>() {
         // this screen.
         mBinding.ivClose.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
-            this.startActivity(intent)
-            this.finish()
+            startActivity(intent)
+            finish()
         }
         mBinding.tvContinue.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
             override fun onCustomClick(view: View, event: MotionEvent) {
@@ -70,10 +70,10 @@ class FirstPremiumActivity : BaseActivity<ActivityFirstPremiumBinding>() {
                 val intent = Intent(this@FirstPremiumActivity, SplashActivity::class.java).apply {
                     // Clears the whole task and restarts from SplashActivity after a successful
                     // purchase, so no earlier screen remains in the back stack.
-                    this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
-                this@FirstPremiumActivity.startActivity(intent)
-                this@FirstPremiumActivity.finish()
+                startActivity(intent)
+                finish()
             }
 
             override fun onFail(error: String) {

@@ -22,7 +22,7 @@ private const val TAG = "PremiumActivity"
 
 class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
     override fun getLayoutActivity(): Int {
-        return R.layout.activity_premium;
+        return R.layout.activity_premium
     }
 
     override fun initViews() {
@@ -43,7 +43,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
             override fun onCustomClick(view: View, event: MotionEvent) {
                 // While canTouch() is false, the tap changes neither the highlight nor the billing
                 // state.
-                if (!this@PremiumActivity.canTouch()) return
+                if (!canTouch()) return
                 // Reset all three tiles first so that only the tapped one ends up highlighted.
                 unselectedView()
                 selectedView(mBinding.ll3DayTrial, mBinding.tv3DayTrial, mBinding.tvPrice3DayTrial)
@@ -55,7 +55,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
         mBinding.llMonthly.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
             override fun onCustomClick(view: View, event: MotionEvent) {
-                if (!this@PremiumActivity.canTouch()) return
+                if (!canTouch()) return
 
                 unselectedView()
                 selectedView(mBinding.llMonthly, mBinding.tvMonthly, mBinding.tvPriceMonthly)
@@ -66,7 +66,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
         mBinding.llLifeTime.setOnCustomTouchViewAlphaNotOther(object : OnCustomClickListener {
             override fun onCustomClick(view: View, event: MotionEvent) {
-                if (!this@PremiumActivity.canTouch()) return
+                if (!canTouch()) return
 
                 unselectedView()
                 selectedView(mBinding.llLifeTime, mBinding.tvLifeTime, mBinding.tvPriceLifeTime)

@@ -66,7 +66,7 @@ class MobileLocationFragment :
                 val phoneUtil = PhoneNumberUtil.getInstance()
                 // Input of three characters or fewer after trimming is rejected with the same
                 // toast as an invalid number, without being parsed.
-                if (mBinding.edtNumber.text.trimStart().trimEnd().length > 3) {
+                if (mBinding.edtNumber.text.trim().length > 3) {
                     try {
                         val phoneNumberParse: String = mBinding.edtNumber.text.trim().toString()
                         val phoneNumberProto: Phonenumber.PhoneNumber =

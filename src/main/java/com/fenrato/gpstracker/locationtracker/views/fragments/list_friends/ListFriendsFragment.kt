@@ -105,7 +105,7 @@ class ListFriendsFragment :
         mBinding.tvSearchPhoneNumber.setOnClickListener {
             if (activity?.canTouch() != false) {
                 activity?.apply {
-                    IntersInApp.getInstance().showIntersInScreen(getActivity()) {
+                    IntersInApp.getInstance().showIntersInScreen(this) {
                         replaceFragment(LocatorFragment(), this, R.id.fl_container)
                     }
                 }

@@ -209,9 +209,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
     fun deleteFriend(userEntity: UserEntity, position: Int) {
         // Without a connection, nothing is sent and no loading dialog is shown.
         if (activity?.isNetwork() != true) {
-            activity?.let {
-                it.showToastById(R.string.toast_no_internet)
-            }
+            activity?.showToastById(R.string.toast_no_internet)
             return
         }
         logEvents("LIST_FRIEND_CLICK_DELETE")
@@ -223,7 +221,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
         if (phoneNumberUser != "") {
             // Remove the friend from the current user's friend list
             databaseReference.child(phoneNumberUser)
-                .addListenerForSingleValueEvent((object : ValueEventListener {
+                .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         logEvents("REQUEST_DELETE_FRIEND")
                         val userData = snapshot.getValue(
@@ -260,9 +258,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                                         } else {
                                             mBinding.llEmpty.goneView()
                                         }
-                                        activity?.let {
-                                            it.showToastById(R.string.toast_delete_successfully)
-                                        }
+                                        activity?.showToastById(R.string.toast_delete_successfully)
                                         // Code 1 is posted after a delete; item clicks post code
                                         // 2.
                                         EventBus.getDefault()
@@ -281,10 +277,10 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                         loadingDialog.dismissDialog()
                         activity?.showToastById(R.string.toast_something_wrong)
                     }
-                }))
+                })
             // Remove the current user from the friend's friend list
             databaseReference.child(userEntity.phoneNumber)
-                .addListenerForSingleValueEvent((object : ValueEventListener {
+                .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         // If the friend has no profile node, nothing is written for that side.
                         if (snapshot.exists()) {
@@ -311,7 +307,7 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                     override fun onCancelled(error: DatabaseError) {
                         activity?.showToastById(R.string.toast_something_wrong)
                     }
-                }))
+                })
 
         }
     }

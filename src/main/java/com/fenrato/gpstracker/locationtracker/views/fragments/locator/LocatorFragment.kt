@@ -274,7 +274,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                             }
                             val listFriends = user.listFriend
                             withContext(Dispatchers.Main) {
-                                if (listFriends != null && listFriends.size > 0) {
+                                if (listFriends.size > 0) {
                                     drawMakerMapFriend(listFriends)
                                 }
                             }
@@ -311,7 +311,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                         snapshot.getValue(UserEntity::class.java)?.let {
                             val listFriendIds = it.listFriend
                             Log.e(TAG, "onDataChange: ${listFriendIds.size}")
-                            if (listFriendIds != null && listFriendIds.size > 0) {
+                            if (listFriendIds.size > 0) {
                                 drawMakerMapFriend(listFriendIds)
                             } else {
                                 drawMakerMapFriend(listOf())
@@ -548,8 +548,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
                 }
             })
             activity?.let { activity ->
-                val dialogScope = MainScope()
-                dialogScope.launch {
+                MainScope().launch {
                     AddFriendTutorialDialog(activity) { activity.showToastById(R.string.toast_add_friend_successfully) }.show()
                 }
             }

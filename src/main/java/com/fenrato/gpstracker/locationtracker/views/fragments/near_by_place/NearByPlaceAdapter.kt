@@ -9,9 +9,9 @@ import com.fenrato.gpstracker.locationtracker.views.bases.BaseRecyclerView
 /**
  * onClickItem receives the model bound to the tapped row.
  */
-class NearByPlaceAdapter (val onClickItem: (NearByPlaceModel) -> Unit, ) : BaseRecyclerView<Any?>() {
+class NearByPlaceAdapter (val onClickItem: (NearByPlaceModel) -> Unit, ) : BaseRecyclerView<NearByPlaceModel>() {
 
-    fun setData(binding: ViewDataBinding, item: NearByPlaceModel, layoutPosition: Int) {
+    override fun setData(binding: ViewDataBinding, item: NearByPlaceModel, layoutPosition: Int) {
         // Without the item binding or a context, the row is left as it was.
         if (binding is ItemNearByPlaceBinding && context != null) {
             binding.ivThumbnailPlace.setImageResource(item.idIcon)
@@ -20,16 +20,9 @@ class NearByPlaceAdapter (val onClickItem: (NearByPlaceModel) -> Unit, ) : BaseR
     }
 
     /**
-     * A null item, or one of another type, throws here.
-     */
-    override fun setData(binding: ViewDataBinding, data: Any?, position: Int) {
-        this.setData(binding, data as NearByPlaceModel, position)
-    }
-
-    /**
      * The listener captures the model bound at this time, so a rebind replaces it.
      */
-    fun onClickViews(binding: ViewDataBinding, obj: NearByPlaceModel, layoutPosition: Int) {
+    override fun onClickViews(binding: ViewDataBinding, obj: NearByPlaceModel, layoutPosition: Int) {
         super.onClickViews(binding, obj, layoutPosition)
         if (binding is ItemNearByPlaceBinding) {
             binding.root.setOnClickListener {
@@ -38,16 +31,12 @@ class NearByPlaceAdapter (val onClickItem: (NearByPlaceModel) -> Unit, ) : BaseR
         }
     }
 
-    override fun onClickViews(binding: ViewDataBinding, data: Any?, position: Int) {
-        this.onClickViews(binding, data as NearByPlaceModel, position)
-    }
-
     override fun getItemLayout(): Int = R.layout.item_near_by_place
 
     /**
      * Replaces the whole list and redraws every row, with no diffing.
      */
-    override fun submitData(data: List<Any?>) {
+    override fun submitData(data: List<NearByPlaceModel>) {
         list.clear()
         list.addAll(data)
         notifyDataSetChanged()

@@ -75,7 +75,7 @@ class NearByPlaceFragment : Hilt_NearByPlaceFragment<FragmentNearByPlaceBinding>
             }
         }.apply {
             // The list is submitted once, when the list is set up.
-            this.submitData(viewModel.listPlace)
+            submitData(viewModel.listPlace)
         }
 
         mBinding.rvPlace.apply {

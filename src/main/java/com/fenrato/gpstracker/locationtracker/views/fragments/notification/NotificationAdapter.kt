@@ -28,8 +28,8 @@ class NotificationAdapter(
      * Replaces the whole list, with no diffing, so every row is redrawn.
      */
     override fun submitData(newData: List<NotificationModel>) {
-        this.list.clear()
-        this.list.addAll(newData)
+        list.clear()
+        list.addAll(newData)
         notifyDataSetChanged()
     }
 
@@ -43,11 +43,11 @@ class NotificationAdapter(
             // The callback runs while the item is still in the list, before the row is removed and
             // animated out. Rows above may have gone since this one was bound, so its place is
             // looked up now.
-            val position = this.list.indexOf(obj)
+            val position = list.indexOf(obj)
             onClickAccept.invoke(obj)
             if (position >= 0) {
-                this.list.removeAt(position)
-                this.notifyItemRemoved(position)
+                list.removeAt(position)
+                notifyItemRemoved(position)
             }
         }
     }

@@ -137,9 +137,7 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    activity?.let { act ->
-                        act.showToastById(R.string.toast_something_wrong)
-                    }
+                    activity?.showToastById(R.string.toast_something_wrong)
                     showEmptyList()
                     logEvents("REQUEST_NOTIFICATION_FAIL")
                 }
@@ -188,9 +186,7 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                             }
 
                             override fun onCancelled(error: DatabaseError) {
-                                activity?.let { act ->
-                                    act.showToastById(R.string.toast_something_wrong)
-                                }
+                                activity?.showToastById(R.string.toast_something_wrong)
                             }
                         })
                     }
@@ -238,9 +234,7 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                         }
 
                         override fun onCancelled(error: DatabaseError) {
-                            activity?.let { act ->
-                                act.showToastById(R.string.toast_something_wrong)
-                            }
+                            activity?.showToastById(R.string.toast_something_wrong)
                         }
                     })
                     databaseReference.child(myPhoneNumber).addListenerForSingleValueEvent(object: ValueEventListener {
@@ -294,9 +288,7 @@ class NotificationFragment: Hilt_NotificationFragment<FragmentNotificationBindin
                         }
 
                         override fun onCancelled(error: DatabaseError) {
-                            activity?.let { act ->
-                                act.showToastById(R.string.toast_something_wrong)
-                            }
+                            activity?.showToastById(R.string.toast_something_wrong)
                         }
                     })
                 } else {

@@ -40,8 +40,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     private lateinit var firebaseDatabase: FirebaseDatabase
     private lateinit var databaseReference: DatabaseReference
     var loadingDialog: LoadingDialog? = null
-    private var latitude: Float = 0.toFloat()
-    private var longitude: Float = 0.toFloat()
+    private var latitude: Float = 0f
+    private var longitude: Float = 0f
     private var mLocationHelper: LocationHelper? = null
     private var isUpdateUser: Boolean = false
     private var isSave: Boolean = false
@@ -68,8 +68,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             (this as MainActivity).hideBanner()
             loadingDialog = LoadingDialog(this)
             initLocation()
-            val currentDatabase = FirebaseDatabase.getInstance()
-            firebaseDatabase = currentDatabase
+            firebaseDatabase = FirebaseDatabase.getInstance()
             this@ProfileFragment.databaseReference =
                     firebaseDatabase.getReference("Profile")
 
@@ -113,8 +112,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             mLocationHelper = LocationHelper(it).apply {
                 setLocationValueListener {
                     it?.let {
-                        this@ProfileFragment.latitude = it.latitude.toFloat()
-                        this@ProfileFragment.longitude = it.longitude.toFloat()
+                        this@ProfileFragment.latitude = it.latitude
+                        this@ProfileFragment.longitude = it.longitude
                     }
                 }
             }

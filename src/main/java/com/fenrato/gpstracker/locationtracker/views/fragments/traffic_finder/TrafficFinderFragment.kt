@@ -60,7 +60,7 @@ class TrafficFinderFragment :
             val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_map) as SupportMapFragment?
             mapFragment?.getMapAsync(this)
             mLocationHelper = LocationHelper(it)
-            mLocationHelper!!.setLocationValueListener { location ->
+            mLocationHelper?.setLocationValueListener { location ->
                 if (location != null) {
                     // A null address line is stored as an empty string.
                     addressStr = location.addressLine ?: ""
@@ -104,8 +104,7 @@ class TrafficFinderFragment :
         // Only the first pass that finds permission granted and the map delivered does any work;
         // later updates move neither the marker nor the camera.
         if (isAddMarker) return
-        activity?.let {
-            val context = it
+        activity?.let { context ->
             if (PermissionUtils.permissionLocationGranted(context)) {
                 // Coordinates are held as Float, so they carry Float precision even after widening
                 // to Double.
@@ -128,14 +127,13 @@ class TrafficFinderFragment :
                     map.isMyLocationEnabled = true
                     map.isTrafficEnabled = true
                     map.mapType = chooseMapViewModel.typeMap
-                    val adapter = InfoMarkerCustom(context)
-                    map.setInfoWindowAdapter(adapter)
+                    map.setInfoWindowAdapter(InfoMarkerCustom(context))
                     isAddMarker = true
                 }
 
             } else {
                 // isAddMarker stays false here, so the next location update runs this check again.
-                PermissionUtils.requestPermissionLocation(it)
+                PermissionUtils.requestPermissionLocation(context)
             }
         }
     }
