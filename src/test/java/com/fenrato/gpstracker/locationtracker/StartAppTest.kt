@@ -19,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1, and the README's start command: launches SplashActivity with the manifest's application,
- * as a phone does, and follows the screens it leads to, printing each.
+ * The first run and later starts, and the README's start command: launches SplashActivity with
+ * the manifest's application, as a phone does, and follows the screens it leads to, printing each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {

@@ -51,9 +51,8 @@ private const val CAROL = "0900000003"
 private const val DAN = "0900000004"
 
 /**
- * Jobs 9's add friend and 15 (the push, to a local server: the only pushes of the suite, since
- * RetrofitClient keeps its first base URL for the JVM), 14 (incoming push) and 16 (location
- * sharing).
+ * The locator's add friend and its push (to a local server: the only pushes of the suite, since
+ * RetrofitClient keeps its first base URL for the JVM), the incoming push and location sharing.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushAndLocationTest {

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.util.Locale
 
-/** Jobs 2 to 6: language, permissions, onboarding, the first premium offer and the premium screen. */
+/** Language, permissions, onboarding, the first premium offer and the premium screen. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunScreensTest {
 

@@ -45,7 +45,7 @@ private const val BOB = "0900000002"
 private val HERE = LatLng(21.25, 105.75)
 
 /**
- * Jobs 9 (locator) and 10 (map type), with the rules they rest on: a number searched that no
+ * The locator and the map type, with the rules they rest on: a number searched that no
  * profile has, no network, the map type codes 1-4.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -57,8 +57,8 @@ private const val BOB = "0900000002"
 private const val CAROL = "0900000003"
 
 /**
- * Jobs 8 (profile), 11 (friends tracking list), 12 (friends list) and 13 (friend requests), and
- * the rules they rest on: the profile phone check, the _id mapping between the realtime database
+ * The profile, the friends tracking list, the friends list and the friend requests, and the
+ * rules they rest on: the profile phone check, the _id mapping between the realtime database
  * and Room, the DAO's lookups, a friend deleted on both sides, a request accepted twice.
  */
 @RunWith(RobolectricTestRunner::class)

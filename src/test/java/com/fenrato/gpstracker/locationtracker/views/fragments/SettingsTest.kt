@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 25: the settings rows, reached from MainActivity's settings icon; and the rating rule. */
+/** The settings rows, reached from MainActivity's settings icon; and the rating rule. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var main: MainActivity

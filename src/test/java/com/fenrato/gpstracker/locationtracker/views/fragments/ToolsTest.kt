@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 17-24: the GPS tools and the other functions, each reached from MainActivity's tiles as the
+ * The GPS tools and the other functions, each reached from MainActivity's tiles as the
  * user does; plus the phone-number branches and the denied location permission they rest on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -57,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: the home screen, its tiles and icons, its dialogs and what it reads and writes. */
+/** The home screen, its tiles and icons, its dialogs and what it reads and writes. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
