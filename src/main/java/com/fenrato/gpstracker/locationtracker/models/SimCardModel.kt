@@ -4,9 +4,6 @@ import android.os.Parcelable
 import com.fenrato.gpstracker.locationtracker.models.enums.TypeSimCard
 import kotlinx.parcelize.Parcelize
 
-/**
- * typeSimCard has no default, so it must always be passed, unlike idIcon and name.
- */
 @Parcelize
 data class SimCardModel(
     val idIcon: Int = 0,
@@ -15,9 +12,6 @@ data class SimCardModel(
 ) : Parcelable {
     // USSD codes and customer care numbers per carrier
     fun getNumber(typeSimCard: TypeSimCard): String {
-        // Each lookup reads its argument, never this model's typeSimCard property. The when has no
-        // else branch, so a new TypeSimCard value stops compiling until every lookup here covers
-        // it.
         return when (typeSimCard) {
             TypeSimCard.VIETTEL -> "*101# or *098#"
             TypeSimCard.VINAPHONE -> "*110#"

@@ -91,7 +91,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .createNotificationChannel(channel)
         }
 
-        // This channel ID must match the one created above, or nothing shows on Android 8+.
         val notification = NotificationCompat.Builder(this, "NOTIFICATION_REQUEST_FRIEND").apply {
             setAutoCancel(true)
             setSmallIcon(R.drawable.ic_notification_small)
@@ -111,8 +110,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             return
         }
 
-        // Because the ID is fixed, a new notification replaces the previous one instead of
-        // stacking.
         NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, notification)
     }
 }

@@ -15,12 +15,10 @@ class CreateProfileDialog(context: Context,val onClickCreateProfile: () -> Unit)
 
     override fun onClickViews() {
         super.onClickViews()
-        // Remind me later only dismisses the dialog.
         mBinding.tvRemindMeLater.setOnClickListener {
             dismiss()
         }
 
-        // Dismiss first, then run the callback.
         mBinding.tvCreateProfile.setOnClickListener {
             dismiss()
             onClickCreateProfile.invoke()

@@ -15,7 +15,6 @@ class DeleteFriendDialog(context: Context,val onClickDelete : () -> Unit) : Base
             dismiss()
         }
 
-        // Closes the dialog before invoking the delete callback.
         mBinding.tvDelete.setOnClickListener {
             dismiss()
             onClickDelete.invoke()

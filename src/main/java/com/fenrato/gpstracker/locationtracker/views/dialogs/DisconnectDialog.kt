@@ -13,10 +13,8 @@ class DisconnectDialog(private val activity: Activity,val onClickRetry: () -> Un
     private var alertDialogDisconnect: AlertDialog? = null
 
     fun showDialog() {
-        // Nothing is shown on a finishing activity.
         if (onCheckActivityIsFinished(activity)) return
         val binding = DialogDisconnectBinding.inflate(LayoutInflater.from(activity))
-        // The AlertDialog is built on the first call and re-shown on later calls.
         if (alertDialogDisconnect == null) {
             val alertDialogBuilder = AlertDialog.Builder(activity)
             alertDialogBuilder.setView(binding.root)
@@ -35,7 +33,6 @@ class DisconnectDialog(private val activity: Activity,val onClickRetry: () -> Un
 
     fun dismissDialog() {
         if (onCheckActivityIsFinished(activity)) return
-        // Dismisses only a dialog that has been built and is showing.
         if (alertDialogDisconnect?.isShowing == true) {
             alertDialogDisconnect?.dismiss()
         }

@@ -12,7 +12,6 @@ class ExitAppDialog(context: Context, val onClickExit: () -> Unit) : BaseDialog<
 
     override fun onClickViews() {
         super.onClickViews()
-        // Exit dismisses before invoking the callback; Continue only dismisses.
         mBinding.tvExit.setOnClickListener {
             dismiss()
             onClickExit.invoke()

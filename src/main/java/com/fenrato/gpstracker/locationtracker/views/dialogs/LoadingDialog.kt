@@ -13,7 +13,6 @@ class LoadingDialog(private val activity: Activity) {
     private var alertDialogLoading: AlertDialog? = null
 
     fun showDialog() {
-        // Showing on a finishing activity is skipped.
         if (onCheckActivityIsFinished(activity)) return
         if (alertDialogLoading == null) {
             val alertDialogBuilder = AlertDialog.Builder(activity)
@@ -29,7 +28,6 @@ class LoadingDialog(private val activity: Activity) {
     }
 
     fun dismissDialog() {
-        // No-op when the activity is finishing, the dialog was never built or it is hidden.
         if (onCheckActivityIsFinished(activity)) return
         if (alertDialogLoading?.isShowing == true) {
             alertDialogLoading?.dismiss()

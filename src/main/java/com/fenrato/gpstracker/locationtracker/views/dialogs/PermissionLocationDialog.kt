@@ -28,8 +28,6 @@ class PermissionLocationDialog(context: Context, val onClickItem: () -> Unit) :
                 dismiss()
             }
 
-            // Dismiss before the callback so whatever onClickItem does happens after this dialog
-            // is closed.
             R.id.tv_ok -> {
                 dismiss()
                 onClickItem()

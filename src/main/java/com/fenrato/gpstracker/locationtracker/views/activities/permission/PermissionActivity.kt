@@ -140,8 +140,6 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         val colorDarkBlack = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_divider))
-        // Code 1 resets the location switch and code 3 resets the notification switch; other codes
-        // change nothing here.
         when (requestCode) {
             PermissionUtils.REQUEST_CODE_LOCATION -> {
                 mBinding.switchLocation.backColor = colorDarkBlack
@@ -185,8 +183,6 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
     }
 
     private fun openLocationSettings() {
-        // startActivity throws if no app handles the location settings action. That is caught here
-        // so the screen stays open.
         try {
             val onGPS = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             startActivity(onGPS)
@@ -198,7 +194,6 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), EasyPermis
     private fun nextActivity() {
         // A granted answer turns its switch on, whose listener may already have moved on.
         if (isFinishing) return
-        // Skips starting LocationService when it is already running, so it is not started twice.
         if (!ServiceUtils.isRunning(this, LocationService::class.java)) {
             val serviceIntent = Intent(this, LocationService::class.java)
             startService(serviceIntent)

@@ -121,8 +121,6 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
             override fun onPriceYearTrial(price: String) {
                 Log.e(TAG, "onPriceYearTrial: ${price}")
                 val string = resources.getString(R.string.premium_content_5)
-                // The store price string fills the placeholder in the resource text, e.g. "%s"
-                // with "$9.99" gives "$9.99".
                 val stringFormat = String.format(string, price)
                 mBinding.tvPrice3DayTrial.text = stringFormat
             }

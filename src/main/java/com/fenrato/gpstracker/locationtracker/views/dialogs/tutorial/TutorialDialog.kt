@@ -7,9 +7,6 @@ import com.fenrato.gpstracker.locationtracker.views.bases.BaseDialog
 
 class TutorialDialog(context: Context): BaseDialog<DialogTutorialBinding>(context) {
 
-    /**
-     * Window sizing truncates through toInt, e.g. 1080×2340 px gives 918×1989.
-     */
     override fun initViews() {
         super.initViews()
         // Size the dialog to 85% of the screen in both directions
@@ -18,9 +15,6 @@ class TutorialDialog(context: Context): BaseDialog<DialogTutorialBinding>(contex
         setCanceledOnTouchOutside(false)
     }
 
-    /**
-     * The close icon and OK behave the same: dismiss only, since this dialog takes no callback.
-     */
     override fun onClickViews() {
         super.onClickViews()
         mBinding.ivClose.setOnClickListener {

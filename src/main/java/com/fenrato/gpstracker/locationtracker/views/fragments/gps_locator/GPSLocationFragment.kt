@@ -52,8 +52,6 @@ class GPSLocationFragment :
             activity?.onBackPressed()
         }
         mBinding.tvShowLocation.setOnClickListener {
-            // A tap is ignored only when canTouch returns false; with no activity the check yields
-            // null and the tap goes through.
             if (activity?.canTouch() == false) {
                 return@setOnClickListener
             }
@@ -61,8 +59,6 @@ class GPSLocationFragment :
                 val gmmIntentUri =
                     Uri.parse("geo:$currentLatitude,$currentLongitude")
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                // If no app handles the geo URI, startActivity throws and the catch below only
-                // logs it.
                 mapIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(mapIntent)
             } catch (ex: Exception) {
@@ -87,8 +83,6 @@ class GPSLocationFragment :
             PermissionUtils.requestPermissionLocation(context)
             return
         }
-        // Assigned only after the permission check; on the early return above the lateinit field
-        // stays unset.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location: Location? ->

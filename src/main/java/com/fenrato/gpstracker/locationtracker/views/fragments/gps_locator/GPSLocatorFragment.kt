@@ -20,7 +20,6 @@ class GPSLocatorFragment :
     override fun initViews() {
         super.initViews()
         logEventTime()
-        // Fills lnNative with a native ad each time initViews runs.
         NativeInApp.getInstance().showNative(activity, mBinding.lnNative, 1, "ca-app-pub-0000000000000000/0000000000")
     }
 
@@ -30,13 +29,9 @@ class GPSLocatorFragment :
             activity?.onBackPressed()
         }
         mBinding.rlMobileLocation.setOnClickListener {
-            // Nothing happens if the fragment has no activity; act is captured here and used for
-            // the fragment swap.
             activity?.let { act ->
                 IntersInApp.getInstance().showIntersInScreen(activity) {
                     logEvents("GPS_LOCATOR_CLICK_MOBILE")
-                    // A fresh fragment replaces whatever occupies fl_container on each completed
-                    // tap.
                     MobileLocationFragment.newInstance().replaceFragment(
                         act,
                         R.id.fl_container

@@ -19,10 +19,6 @@ class MobileLocationDetailFragment :
         const val KEY_PHONE_CARRIER = "phone_carrier"
         const val KEY_PHONE_TIME_ZONE = "phone_time_zone"
 
-        /**
-         * The values go into the arguments Bundle instead of fields, so the framework restores
-         * them when it recreates the fragment.
-         */
         fun newInstance(
             phoneNumber: String,
             countryName: String,
@@ -47,8 +43,6 @@ class MobileLocationDetailFragment :
     override fun initViews() {
         super.initViews()
         logEventTime()
-        // Without arguments the four text views keep whatever the layout defines; a missing key
-        // sets the text to null.
         arguments?.let { args ->
             val phoneNumber = args.getString(KEY_PHONE_NUMBER)
             val countryName = args.getString(KEY_COUNTRY_NAME)

@@ -92,8 +92,6 @@ class MobileLocationFragment :
                             activity.showToastById(R.string.toast_number_not_validate)
                         }
                     } catch (e: Exception) {
-                        // Any parse failure shows the same toast as a number that parses but is
-                        // not valid.
                         activity.showToastById(R.string.toast_number_not_validate)
                         e.printStackTrace()
                     }
@@ -118,7 +116,6 @@ class MobileLocationFragment :
                     phoneNumber,
                     phoneNumberUtil.getRegionCodeForCountryCode(countryCode)
                 )
-                // Locale.ENGLISH returns the carrier name in English whatever the device language.
                 phoneCarrier = carrierMapper.getNameForNumber(numberProto, Locale.ENGLISH)
                 phoneTimeZone = PhoneNumberToTimeZonesMapper.getInstance()
                     .getTimeZonesForGeographicalNumber(numberProto)[0]

@@ -25,8 +25,6 @@ class IntroductionFragment :
     override fun initViews() {
         super.initViews()
         logEventTime()
-        // Glide.with(this) ties each load to this fragment's lifecycle, so pending loads stop when
-        // the fragment is destroyed.
         Glide.with(this).load(R.drawable.img_introduction_method_1_1).into(mBinding.ivMethod11)
         Glide.with(this).load(R.drawable.img_introduction_method_1_2).into(mBinding.ivMethod12)
         Glide.with(this).load(R.drawable.img_introduction_method_1_3).into(mBinding.ivMethod13)
@@ -35,7 +33,6 @@ class IntroductionFragment :
 
     override fun onClickViews() {
         super.onClickViews()
-        // Back here does the same as the system back action.
         mBinding.ivBack.setOnClickListener {
             activity?.onBackPressed()
         }

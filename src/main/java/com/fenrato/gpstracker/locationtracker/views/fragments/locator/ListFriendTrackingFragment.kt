@@ -53,8 +53,6 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
             loadingDialog = LoadingDialog(it)
         }
         arguments?.let {
-            // The typed getter exists from API 33; older versions use the deprecated untyped one.
-            // The !! throws if the arguments lack KEY_LIST_FRIEND.
             listFriend = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList(KEY_LIST_FRIEND, UserEntity::class.java)!!
             } else {
@@ -192,7 +190,6 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
             )
         }, onClickDelete = { userEntity, position ->
             activity?.let {
-                // Deletion runs only after the user accepts the dialog.
                 DeleteFriendDialog(it,
                     onClickDelete = {
                         deleteFriend(userEntity, position)
@@ -207,7 +204,6 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
     }
 
     fun deleteFriend(userEntity: UserEntity, position: Int) {
-        // Without a connection, nothing is sent and no loading dialog is shown.
         if (activity?.isNetwork() != true) {
             activity?.showToastById(R.string.toast_no_internet)
             return
@@ -259,8 +255,6 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                                             mBinding.llEmpty.goneView()
                                         }
                                         activity?.showToastById(R.string.toast_delete_successfully)
-                                        // Code 1 is posted after a delete; item clicks post code
-                                        // 2.
                                         EventBus.getDefault()
                                             .post(MessageEvent(messageCode = 1, objectVal = userEntity))
                                         loadingDialog.dismissDialog()
@@ -329,7 +323,6 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
                     https://invite.example/?link=https://invite.example/phoneNumber=$phoneNumberUser&apn=com.eldaren.gpslocator.gpsmaps
                     """.trimIndent()
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-            // FLAG_ACTIVITY_NEW_TASK lets the chooser start as a new task.
             intent.flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(Intent.createChooser(intent, "Choose one"))
@@ -344,10 +337,6 @@ class ListFriendTrackingFragment : BaseFragment<FragmentListFriendTrackingBindin
 
     companion object {
         const val KEY_LIST_FRIEND = "KEY_LIST_FRIEND"
-        /**
-         * The list travels as a Parcelable array in the arguments and is read back in initViews
-         * under the same key.
-         */
         fun newInstance(listFriend: ArrayList<UserEntity>): ListFriendTrackingFragment {
             val args = Bundle()
             args.putParcelableArrayList(KEY_LIST_FRIEND, listFriend)

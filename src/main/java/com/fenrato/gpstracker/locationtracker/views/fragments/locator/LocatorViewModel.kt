@@ -12,8 +12,6 @@ class LocatorViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseViewModel() {
     fun updateUser(userEntity: UserEntity) {
-        // The update runs on the background scope, so this returns at once and the caller gets no
-        // result or error back.
         bgScope.launch {
             userRepository.updateUser(userEntity)
         }

@@ -25,8 +25,6 @@ class MoreFunctionFragment : Hilt_MoreFunctionFragment<FragmentMoreFunctionBindi
     override fun initViews() {
         super.initViews()
         logEventTime(this)
-        // The native ad is requested into lnNative every time initViews runs, with the slot number
-        // and unit id passed as given.
         NativeInApp.getInstance().showNative(activity, mBinding.lnNative, 1, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
     }
 
@@ -36,29 +34,18 @@ class MoreFunctionFragment : Hilt_MoreFunctionFragment<FragmentMoreFunctionBindi
             activity?.onBackPressed()
         }
 
-        // All three rows report through onCustomClick on this fragment, which tells them apart by
-        // view id.
         mBinding.rlSimCardInfo.setOnCustomTouchViewAlphaNotOther(this)
         mBinding.rlNearByPlace.setOnCustomTouchViewAlphaNotOther(this)
         mBinding.rlTrafficFinder.setOnCustomTouchViewAlphaNotOther(this)
     }
 
-    /**
-     * Ids not listed below are ignored.
-     */
     override fun onCustomClick(view: View, event: MotionEvent) {
         when (view.id) {
             R.id.rl_near_by_place -> {
-                // Returns only when canTouch() is false; with no activity the check falls through
-                // and the also block below does nothing.
                 if (activity?.canTouch() == false) return
-                // Logging and the swap run inside the showIntersInScreen callback, so they happen
-                // only if and when that callback is invoked.
                 activity?.also { act ->
                     IntersInApp.getInstance().showIntersInScreen(act) {
                         logEvents("OTHER_FUNCTIONS_CLICK_NEAR_BY_PLACE")
-                        // fl_container must exist in the host activity's layout, because the
-                        // replace is done on the activity.
                         NearByPlaceFragment.newInstance().replaceFragment(act, R.id.fl_container)
                     }
                 }

@@ -61,25 +61,20 @@ class NearByPlaceFragment : Hilt_NearByPlaceFragment<FragmentNearByPlaceBinding>
         nearByPlaceAdapter = NearByPlaceAdapter { nearByPlaceModel ->
             if(activity?.canTouch() == false) return@NearByPlaceAdapter
             try {
-                // For example, 21.0, 105.8 and name Hospital give geo:21.0,105.8?q=Hospital; the
-                // name is inserted unencoded.
                 val mapIntent = Intent(
                     Intent.ACTION_VIEW, Uri.parse("geo:${latitude}," +
                             "${longitude}?q=${nearByPlaceModel.name}")
                 )
-                // Opens the map handler in its own task.
                 mapIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(mapIntent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }.apply {
-            // The list is submitted once, when the list is set up.
             submitData(viewModel.listPlace)
         }
 
         mBinding.rvPlace.apply {
-            // Item changes never resize the RecyclerView itself.
             setHasFixedSize(true)
             adapter = nearByPlaceAdapter
         }

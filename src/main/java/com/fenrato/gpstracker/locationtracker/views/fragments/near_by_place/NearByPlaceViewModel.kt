@@ -15,9 +15,6 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class NearByPlaceViewModel @Inject constructor(@ApplicationContext  context: Context) : BaseViewModel() {
-    /**
-     * List order is display order, and each entry pairs an icon drawable with its label string.
-     */
     val listPlace = listOf(
         NearByPlaceModel(R.drawable.ic_place_mart, context.getStringById(R.string.text_mart)),
         NearByPlaceModel(R.drawable.ic_place_banks, context.getStringById(R.string.text_banks)),

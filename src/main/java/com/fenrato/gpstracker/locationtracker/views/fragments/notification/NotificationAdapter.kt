@@ -16,7 +16,6 @@ class NotificationAdapter(
         item: NotificationModel,
         layoutPosition: Int
     ) {
-        // Bindings of any other type are left untouched.
         if (binding is ItemNotificationBinding) {
             binding.tvName.text = item.name
             binding.tvPhoneNumber.text = item.phoneNumber
@@ -24,9 +23,6 @@ class NotificationAdapter(
         }
     }
 
-    /**
-     * Replaces the whole list, with no diffing, so every row is redrawn.
-     */
     override fun submitData(newData: List<NotificationModel>) {
         list.clear()
         list.addAll(newData)

@@ -39,12 +39,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
             ivBack.setOnClickListener { activity?.onBackPressed() }
 
             llLanguage.setOnClickListener {
-                // The guard only blocks when an activity exists and canTouch() returns false; with
-                // no activity the result is null, so the click passes.
                 if (activity?.canTouch() == false) return@setOnClickListener
                 startActivity(
                     Intent(activity, LanguageActivity::class.java).apply {
-                        // LanguageActivity gets the OPEN_FROM_SETTINGS flag set to true.
                         putExtra("OPEN_FROM_SETTINGS", true)
                     }
                 )
@@ -52,7 +49,6 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
             llRate.setOnClickListener {
                 if (activity?.canTouch() == false) return@setOnClickListener
-                // With no attached activity, run is skipped and no dialog is shown.
                 activity?.run {
                     RateAppDialog(this).show()
                 }

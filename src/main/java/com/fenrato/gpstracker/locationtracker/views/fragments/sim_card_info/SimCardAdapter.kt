@@ -6,16 +6,11 @@ import com.eldaren.gpslocator.gpsmaps.databinding.ItemSimCardBinding
 import com.fenrato.gpstracker.locationtracker.models.SimCardModel
 import com.fenrato.gpstracker.locationtracker.views.bases.BaseRecyclerView
 
-/**
- * onClickItem gets the SimCardModel bound to the tapped row.
- */
 class SimCardAdapter(val onClickItem: (SimCardModel) -> Unit) : BaseRecyclerView<SimCardModel>() {
 
     override fun setData(binding: ViewDataBinding, item: SimCardModel, layoutPosition: Int) {
         when (binding) {
             is ItemSimCardBinding -> {
-                // With no context the row is left untouched and keeps the icon and name from its
-                // earlier binding.
                 if (context != null) {
                     binding.run {
                         ivThumbnail.setImageResource(item.idIcon)
@@ -28,10 +23,6 @@ class SimCardAdapter(val onClickItem: (SimCardModel) -> Unit) : BaseRecyclerView
         }
     }
 
-    /**
-     * Replaces the whole list and redraws every row with no diffing, so an empty input clears the
-     * list.
-     */
     override fun submitData(newData: List<SimCardModel>) {
         list.clear()
         list.addAll(newData)
@@ -42,8 +33,6 @@ class SimCardAdapter(val onClickItem: (SimCardModel) -> Unit) : BaseRecyclerView
         super.onClickViews(binding, obj, layoutPosition)
         when (binding) {
             is ItemSimCardBinding -> {
-                // The listener captures obj at bind time, so a rebind replaces it with the new
-                // item.
                 binding.root.setOnClickListener { onClickItem.invoke(obj) }
             }
 

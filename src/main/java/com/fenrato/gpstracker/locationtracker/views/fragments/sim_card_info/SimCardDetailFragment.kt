@@ -15,7 +15,6 @@ class SimCardDetailFragment : Hilt_SimCardDetailFragment<FragmentSimCardDetailBi
     companion object {
         fun newInstance(simCardModel: SimCardModel): SimCardDetailFragment {
             val args = Bundle()
-            // The key must stay the same as the one initViews reads back.
             args.putParcelable("OBJ_SIM_CARD", simCardModel)
             val fragment = SimCardDetailFragment()
             fragment.arguments = args
@@ -30,10 +29,7 @@ class SimCardDetailFragment : Hilt_SimCardDetailFragment<FragmentSimCardDetailBi
     override fun initViews() {
         super.initViews()
         logEventTime(this)
-        // Without arguments the views keep their layout defaults.
         val args = arguments ?: return
-        // API 33 and later use the typed lookup. Older versions read an untyped Parcelable and
-        // cast it safely. A missing or wrong-typed value yields null and returns early.
         val obj = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable("OBJ_SIM_CARD", SimCardModel::class.java)
         } else {
@@ -42,7 +38,6 @@ class SimCardDetailFragment : Hilt_SimCardDetailFragment<FragmentSimCardDetailBi
         with(mBinding) {
             ivThumbnail.setImageResource(obj.idIcon)
             tvName.setText(obj.name)
-            // Each text resource is chosen by the card's typeSimCard.
             tvRecharge.setText(obj.getRecharge(obj.typeSimCard))
             tvMainBalance.setText(obj.getMainBalanceEnquiry(obj.typeSimCard))
             tvMessageBalance.setText(obj.getMessageBalanceEnquiry(obj.typeSimCard))

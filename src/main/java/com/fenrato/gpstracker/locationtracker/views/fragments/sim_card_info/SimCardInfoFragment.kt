@@ -38,9 +38,7 @@ class SimCardInfoFragment : Hilt_SimCardInfoFragment<FragmentSimCardInfoBinding>
     }
 
     private fun initList() {
-        // Without an attached activity, the adapter is never created and the list stays empty.
         val activity = activity ?: return
-        // Tapping a row swaps the contents of fl_container for the detail view of that card.
         simCardAdapter = SimCardAdapter {
             replaceFragment(
                 fragment = SimCardDetailFragment.newInstance(it),
@@ -50,7 +48,6 @@ class SimCardInfoFragment : Hilt_SimCardInfoFragment<FragmentSimCardInfoBinding>
         }
         simCardAdapter.submitData(viewModel.listSimCard)
         with(mBinding.rvSimCard) {
-            // The RecyclerView's own size is treated as independent of its item changes.
             setHasFixedSize(true)
 
             this.adapter = simCardAdapter

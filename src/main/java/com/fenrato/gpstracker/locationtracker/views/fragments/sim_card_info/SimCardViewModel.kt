@@ -6,10 +6,6 @@ import com.fenrato.gpstracker.locationtracker.models.enums.TypeSimCard
 import com.fenrato.gpstracker.locationtracker.views.bases.BaseViewModel
 
 class SimCardViewModel : BaseViewModel() {
-    /**
-     * Eight fixed entries, each pairing an icon resource, a name and its TypeSimCard; list order
-     * is kept by anything that iterates it.
-     */
     val listSimCard = listOf(
         SimCardModel(R.drawable.ic_sim_viettel, "Viettel", TypeSimCard.VIETTEL),
         SimCardModel(R.drawable.ic_sim_vinaphone, "Vinaphone", TypeSimCard.VINAPHONE),

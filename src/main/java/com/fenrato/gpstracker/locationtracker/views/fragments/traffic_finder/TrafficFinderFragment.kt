@@ -62,7 +62,6 @@ class TrafficFinderFragment :
             mLocationHelper = LocationHelper(it)
             mLocationHelper?.setLocationValueListener { location ->
                 if (location != null) {
-                    // A null address line is stored as an empty string.
                     addressStr = location.addressLine ?: ""
                     latitude = location.latitude
                     longitude = location.longitude
@@ -81,7 +80,6 @@ class TrafficFinderFragment :
                 if (!it.canTouch()) return@setOnClickListener
             }
             try {
-                // Built from the last fix; before any fix arrives this is "geo:0.0,0.0".
                 val uri = "geo:$latitude,$longitude"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -106,8 +104,6 @@ class TrafficFinderFragment :
         if (isAddMarker) return
         activity?.let { context ->
             if (PermissionUtils.permissionLocationGranted(context)) {
-                // Coordinates are held as Float, so they carry Float precision even after widening
-                // to Double.
                 val latLng = LatLng(latitude.toDouble(), longitude.toDouble())
                 mMap?.let { map ->
                     map.addMarker(

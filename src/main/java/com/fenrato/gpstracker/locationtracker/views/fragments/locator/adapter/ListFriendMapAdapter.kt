@@ -19,8 +19,6 @@ class ListFriendMapAdapter(
 
     override fun setData(binding: ViewDataBinding, item: UserEntity, layoutPosition: Int) {
         if (binding is ItemFriendMapBinding) {
-            // Both branches set visibility, so a recycled row never keeps the delete icon from an
-            // earlier state.
             if (isVisibleDelete) visibleView(binding.ivDelete)
             else goneView(
                 binding.ivDelete
@@ -52,8 +50,6 @@ class ListFriendMapAdapter(
     fun removeAt(position: Int) {
         list.removeAt(position)
         notifyItemRemoved(position)
-        // Rebinds rows from position onward so they pick up their shifted indexes. position must
-        // be within the list or removeAt throws.
         notifyItemRangeChanged(position, list.size)
     }
 }

@@ -16,8 +16,6 @@ class ListFriendTrackingAdapter(
 
     override fun setData(binding: ViewDataBinding, item: UserEntity, layoutPosition: Int) {
         if (binding is ItemFriendTrackingBinding) {
-            // Texts are set only while context is non-null; otherwise the row keeps its previous
-            // texts.
             context?.run {
                 binding.tvName.text = item.name
                 binding.tvAddress.text = item.address
