@@ -69,8 +69,8 @@ class ListFriendsFragment :
         databaseReference = firebaseDatabase.getReference("Profile")
         initListFriend()
         if (arguments != null) {
-            val bundle = arguments
-            val data = bundle!!.getStringArrayList(KEY_LIST_FRIEND)
+            val bundle = requireArguments()
+            val data = bundle.getStringArrayList(KEY_LIST_FRIEND)
             isAddFriend = bundle.getBoolean(KEY_IS_ADD_FRIEND, false)
             Log.e(TAG, "initViews: ${data?.size}")
             requestFriends()

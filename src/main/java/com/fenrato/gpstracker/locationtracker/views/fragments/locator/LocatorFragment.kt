@@ -1,6 +1,5 @@
 package com.fenrato.gpstracker.locationtracker.views.fragments.locator
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -144,22 +143,22 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
     override fun onClickViews() {
         super.onClickViews()
         mBinding.ivBack.setOnClickListener {
-            if (activity != null && canTouch(activity as Activity).not()) return@setOnClickListener
+            if (activity?.canTouch() == false) return@setOnClickListener
             IntersInApp.getInstance().showIntersInScreen(activity) { activity?.onBackPressed() }
         }
         mBinding.ivClose.setOnClickListener {
-            if (activity != null && canTouch(activity as Activity).not()) return@setOnClickListener
+            if (activity?.canTouch() == false) return@setOnClickListener
             mBinding.edtPhoneNumber.setText("")
             goneView(mBinding.rlUser)
             goneView(mBinding.rlInvite)
         }
         mBinding.tvAddFriend.setOnClickListener {
-            if (activity != null && canTouch(activity as Activity).not()) return@setOnClickListener
+            if (activity?.canTouch() == false) return@setOnClickListener
             goneView(mBinding.rlUser)
             onClickAddFriend()
         }
         mBinding.ivTypeMap.setOnClickListener {
-            if (activity != null && canTouch(activity as Activity).not()) return@setOnClickListener
+            if (activity?.canTouch() == false) return@setOnClickListener
             activity?.let {
                 IntersInApp.getInstance().showIntersInScreen(it) {
                     logEvents("LOCATOR_CLICK_TYPE_MAP")
@@ -168,7 +167,7 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             }
         }
         mBinding.ivListFriends.setOnClickListener {
-            if (activity != null && canTouch(activity as Activity).not()) return@setOnClickListener
+            if (activity?.canTouch() == false) return@setOnClickListener
             logEvents("LOCATOR_CLICK_LIST_FRIEND")
             activity?.let {
                 IntersInApp.getInstance().showIntersInScreen(activity) {
@@ -177,13 +176,13 @@ class LocatorFragment : Hilt_LocatorFragment<FragmentLocatorBinding>(), OnMapRea
             }
         }
         mBinding.tvInvite.setOnClickListener {
-            if (activity != null && canTouch(activity as Activity).not()) return@setOnClickListener
+            if (activity?.canTouch() == false) return@setOnClickListener
             logEvents("LOCATOR_CLICK_INVITE_FRIEND_TOP")
             inviteFriend()
             goneView(mBinding.rlInvite)
         }
         mBinding.ivAddFriend.setOnClickListener {
-            if (activity != null && canTouch(activity as Activity).not()) return@setOnClickListener
+            if (activity?.canTouch() == false) return@setOnClickListener
             logEvents("LOCATOR_CLICK_INVITE_FRIEND_BOTTOM")
             inviteFriend()
         }
